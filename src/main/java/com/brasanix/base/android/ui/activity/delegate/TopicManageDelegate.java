@@ -1,0 +1,10 @@
+package com.brasanix.base.android.ui.activity.delegate;
+
+/**
+ * Called with the list position of the topic being managed.
+ */
+public interface TopicManageDelegate {
+	
+	public void topicManageDelegate(int position);
+
+}
