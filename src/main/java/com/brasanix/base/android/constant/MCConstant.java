@@ -1,0 +1,7 @@
+package com.brasanix.base.android.constant;
+
+/**
+ * Constants shared by the forum's screens.
+ */
+public interface MCConstant {
+}

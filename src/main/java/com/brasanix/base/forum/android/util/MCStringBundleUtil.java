@@ -1,0 +1,20 @@
+package com.brasanix.base.forum.android.util;
+
+import android.content.Context;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+public class MCStringBundleUtil {
+
+    /**
+     * The string resource with its "{0}" replaced by the given value.
+     */
+    public static String resolveString(int resId, String value, Context context) {
+        return context.getResources().getString(resId).replace("{0}", value);
+    }
+
+    public static String timeToString(Context context, long time) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(time));
+    }
+}

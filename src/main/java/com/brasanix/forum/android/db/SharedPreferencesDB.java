@@ -1,0 +1,41 @@
+package com.brasanix.forum.android.db;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Small settings: the signed-in user's access (none: a guest) and the lists' last update dates.
+ */
+public class SharedPreferencesDB {
+
+    public static final String PREFS_NAME = "mc_forum_prefs";
+    public static final String ACCESS_TOKEN = "accessToken";
+    public static final String USER_ID = "userId";
+    private static final String LIST_LAST_UPDATE_DATE = "listLastUpdateDate_";
+
+    private SharedPreferences prefs;
+
+    private SharedPreferencesDB(Context context) {
+        prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+    }
+
+    public static SharedPreferencesDB getInstance(Context context) {
+        return new SharedPreferencesDB(context);
+    }
+
+    public String getAccessToken() {
+        return prefs.getString(ACCESS_TOKEN, null);
+    }
+
+    public void removeUserAccess() {
+        prefs.edit().remove(ACCESS_TOKEN).remove(USER_ID).commit();
+    }
+
+    public long getListLastUpdateDate(String listName) {
+        return prefs.getLong(LIST_LAST_UPDATE_DATE + listName, 0);
+    }
+
+    public void setListLastUpdateDate(String listName, long date) {
+        prefs.edit().putLong(LIST_LAST_UPDATE_DATE + listName, date).commit();
+    }
+}

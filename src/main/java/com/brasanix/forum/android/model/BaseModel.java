@@ -1,0 +1,21 @@
+package com.brasanix.forum.android.model;
+
+import java.io.Serializable;
+
+/**
+ * Base of every model: carries the server's error code, empty when the request succeeded.
+ */
+public class BaseModel implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String errorCode;
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+
+    public void setErrorCode(String errorCode) {
+        this.errorCode = errorCode;
+    }
+}

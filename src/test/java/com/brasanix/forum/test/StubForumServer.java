@@ -1,0 +1,76 @@
+package com.brasanix.forum.test;
+
+import android.content.Context;
+import android.os.AsyncTask;
+import android.os.Looper;
+
+import com.brasanix.base.forum.android.util.MCResource;
+import com.brasanix.forum.android.db.SharedPreferencesDB;
+
+import java.io.File;
+import java.net.Socket;
+import java.net.URI;
+import java.util.concurrent.ThreadPoolExecutor;
+
+import org.robolectric.RuntimeEnvironment;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Starts stubs/forum_server.py once per JVM on the port of the URL setting, and helps tests wait
+ * for the app's AsyncTasks.
+ */
+public class StubForumServer {
+
+    private static Process server;
+
+    public static synchronized void start() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        int port = URI.create(MCResource.getInstance(context).getString("mc_forum_base_request_domain_url")).getPort();
+        if (isListening(port)) {
+            return;
+        }
+        server = new ProcessBuilder("python3", "stubs/forum_server.py", String.valueOf(port))
+                .redirectErrorStream(true).redirectOutput(new File("target/forum_server.log")).start();
+        Runtime.getRuntime().addShutdownHook(new Thread() {
+            @Override
+            public void run() {
+                server.destroy();
+            }
+        });
+        for (int i = 0; i < 100 && !isListening(port); i++) {
+            Thread.sleep(100);
+        }
+    }
+
+    private static boolean isListening(int port) {
+        try {
+            new Socket("127.0.0.1", port).close();
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /** Stores a seed user's access, as a sign-in would. */
+    public static void signIn(String accessToken, long userId) {
+        RuntimeEnvironment.getApplication().getSharedPreferences(SharedPreferencesDB.PREFS_NAME, 0).edit()
+                .putString(SharedPreferencesDB.ACCESS_TOKEN, accessToken)
+                .putLong(SharedPreferencesDB.USER_ID, userId).commit();
+    }
+
+    /**
+     * Runs the main looper until no AsyncTask is left running or queued and the looper is idle.
+     */
+    public static void settle() throws InterruptedException {
+        ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        int quiet = 0;
+        for (int i = 0; i < 1000 && quiet < 3; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean idle = pool.getActiveCount() == 0 && pool.getQueue().isEmpty()
+                    && shadowOf(Looper.getMainLooper()).isIdle();
+            quiet = idle ? quiet + 1 : 0;
+            Thread.sleep(20);
+        }
+    }
+}
