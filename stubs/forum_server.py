@@ -10,6 +10,7 @@ import json
 import os
 import sys
 import threading
+import time
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import parse_qs
 
@@ -19,6 +20,14 @@ PERM_KEYS = ('visit', 'post', 'read', 'reply', 'upload', 'download')
 KEY_INVALID = '01100000'
 TOKEN_INVALID = '01010010'
 REQUEST_PARAMETER = '01000002'
+SENSITIVE_WORD = '01040101'
+NO_POST, NO_BOARD_POST = '01500011', '01500012'
+NO_UPLOAD, NO_BOARD_UPLOAD = '01500015', '01500016'
+CONTENT_TEXT, CONTENT_IMAGE, CONTENT_AUDIO = 0, 1, 5
+
+
+def now():
+    return int(time.time() * 1000)
 
 
 class Forum:
@@ -29,6 +38,9 @@ class Forum:
         self.lock = threading.Lock()
         self.users = {u['user_id']: u for u in seed['users']}
         self.users[0] = {'user_id': 0, 'nickname': 'guest', 'token': None, 'group': 'guest'}
+        self.boards = {b['board_id']: b for c in seed['board_categories'] for b in c['boards']}
+        self.topics = []
+        self.files = {}
 
     # ---- helpers
     def user_by_token(self, token):
@@ -48,6 +60,38 @@ class Forum:
         board = self.board_perm(user, board_id)
         return self.seed['groups'][user['group']][kind], board[kind] if board else 1
 
+    def check(self, user, kind, board_id, codes):
+        """The error code of a missing permission (group first, then board), else None."""
+        group, board = self.allowed(user, kind, board_id)
+        return codes[0] if group == 0 else codes[1] if board == 0 else None
+
+    def parse_post(self, user, params, board_id):
+        """The body JSON of a topic or reply, checked; (body, error code)."""
+        try:
+            body = json.loads(params['content'])
+            items = body['content']
+        except (KeyError, ValueError, TypeError):
+            return None, REQUEST_PARAMETER
+        if any(item['type'] == CONTENT_IMAGE for item in items):
+            group, board = self.allowed(user, 'upload', board_id)
+            if group != 1 or board != 1:
+                return None, NO_UPLOAD if group != 1 else NO_BOARD_UPLOAD
+        text = params.get('title', '') + ' '.join(i['infor'] for i in items if i['type'] == CONTENT_TEXT)
+        if any(word in text.lower() for word in self.seed['sensitive_words']):
+            return None, SENSITIVE_WORD
+        return body, None
+
+    @staticmethod
+    def location_of(params):
+        if params.get('requireLocation') != '1':
+            return {'location': '', 'longitude': None, 'latitude': None}
+        return {'location': params.get('location') or '', 'longitude': float(params['longitude']),
+                'latitude': float(params['latitude'])}
+
+    def state(self):
+        """What the forum holds, for reading it from outside."""
+        return {'topics': self.topics, 'files': sorted(self.files)}
+
     # ---- paths
     def forum_perm(self, user, params):
         boards = [dict(entry) for entry in self.seed['board_perms'].get(user['group'], [])]
@@ -60,10 +104,35 @@ class Forum:
                       for c in self.seed['board_categories']]
         return {'rs': 1, 'list': categories}
 
+    def posts_publish(self, user, params):
+        board_id = int(params.get('boardId') or 0)
+        if board_id not in self.boards:
+            return fail(REQUEST_PARAMETER)
+        error = self.check(user, 'post', board_id, (NO_POST, NO_BOARD_POST))
+        body, error = (None, error) if error else self.parse_post(user, params, board_id)
+        if error:
+            return fail(error)
+        topic = dict(topic_id=len(self.topics) + 1, board_id=board_id, title=params.get('title', ''),
+                     content=body['content'], mentions=body.get('mentions', []), user_id=user['user_id'],
+                     create_date=now(), last_reply_date=now(), visible=int(params.get('visible') or 1),
+                     hits=0, replies=[], essence=0, top=0, hot=0, type=0, status=1,
+                     pending=2 in self.allowed(user, 'post', board_id), **self.location_of(params))
+        self.topics.append(topic)
+        return {'rs': 1, 'topic_id': topic['topic_id']}
+
+    def posts_upload(self, user, params):
+        if self.seed['groups'][user['group']]['upload'] != 1:
+            return fail(NO_UPLOAD)
+        path = 'files/%d.%s' % (len(self.files) + 1, 'amr' if params.get('type') == 'audio' else 'jpg')
+        self.files[path] = params['_body']
+        return {'rs': 1, 'path': path}
+
 
 ROUTES = {
     'forum/perm': Forum.forum_perm,
     'board/list': Forum.board_list,
+    'posts/publish': Forum.posts_publish,
+    'posts/upload': Forum.posts_upload,
 }
 
 
@@ -76,8 +145,13 @@ class Handler(BaseHTTPRequestHandler):
 
     def do_POST(self):
         body = self.rfile.read(int(self.headers.get('Content-Length') or 0))
-        params = {k: v[0] for k, v in parse_qs(body.decode('utf-8'), keep_blank_values=True).items()}
-        route = ROUTES.get(self.path.split('?')[0].strip('/'))
+        path, _, query = self.path.partition('?')
+        if self.headers.get('Content-Type') == 'application/octet-stream':
+            params = {k: v[0] for k, v in parse_qs(query, keep_blank_values=True).items()}
+            params['_body'] = body
+        else:
+            params = {k: v[0] for k, v in parse_qs(body.decode('utf-8'), keep_blank_values=True).items()}
+        route = ROUTES.get(path.strip('/'))
         if route is None:
             self.send_error(404)
             return
@@ -89,6 +163,21 @@ class Handler(BaseHTTPRequestHandler):
                 user = forum.user_by_token(params['accessToken']) if 'accessToken' in params else forum.users[0]
                 answer = fail(TOKEN_INVALID) if user is None else route(forum, user, params)
         self.send_json(answer)
+
+    def do_GET(self):
+        """The files uploaded, under the path the upload answered; /state shows the state."""
+        if self.path == '/state':
+            with self.forum.lock:
+                self.send_json(self.forum.state())
+            return
+        data = self.forum.files.get(self.path.strip('/'))
+        if data is None:
+            self.send_error(404)
+            return
+        self.send_response(200)
+        self.send_header('Content-Length', str(len(data)))
+        self.end_headers()
+        self.wfile.write(data)
 
     def send_json(self, answer):
         data = json.dumps(answer).encode('utf-8')

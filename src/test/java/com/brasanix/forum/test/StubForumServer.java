@@ -10,8 +10,12 @@ import com.brasanix.forum.android.db.SharedPreferencesDB;
 import java.io.File;
 import java.net.Socket;
 import java.net.URI;
+import java.net.URL;
+import java.util.Scanner;
 import java.util.concurrent.ThreadPoolExecutor;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -23,10 +27,12 @@ import static org.robolectric.Shadows.shadowOf;
 public class StubForumServer {
 
     private static Process server;
+    private static String url;
 
     public static synchronized void start() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        int port = URI.create(MCResource.getInstance(context).getString("mc_forum_base_request_domain_url")).getPort();
+        url = MCResource.getInstance(context).getString("mc_forum_base_request_domain_url");
+        int port = URI.create(url).getPort();
         if (isListening(port)) {
             return;
         }
@@ -50,6 +56,17 @@ public class StubForumServer {
         } catch (Exception e) {
             return false;
         }
+    }
+
+    /** What the server holds (GET /state). */
+    public static JSONObject state() throws Exception {
+        Scanner scanner = new Scanner(new URL(url + "state").openStream(), "UTF-8").useDelimiter("\\A");
+        return new JSONObject(scanner.next());
+    }
+
+    /** The topics the server holds, newest last. */
+    public static JSONArray topics() throws Exception {
+        return state().getJSONArray("topics");
     }
 
     /** Stores a seed user's access, as a sign-in would. */

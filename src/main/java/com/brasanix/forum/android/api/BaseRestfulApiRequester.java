@@ -9,6 +9,7 @@ import com.brasanix.forum.android.service.impl.ForumServiceImpl;
 import com.brasanix.forum.android.util.StringUtil;
 
 import java.io.ByteArrayOutputStream;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -19,8 +20,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Posts form fields to the server (the URL setting mc_forum_base_request_domain_url plus a path),
- * adding the forum key and the stored access token; answers the server's JSON text.
+ * Posts form fields or a file to the server (the URL setting mc_forum_base_request_domain_url
+ * plus a path), adding the forum key and the stored access token; answers the server's JSON text.
  */
 public class BaseRestfulApiRequester implements BaseReturnCodeConstant {
 
@@ -29,26 +30,44 @@ public class BaseRestfulApiRequester implements BaseReturnCodeConstant {
 
     public static String doPostRequest(String path, Map<String, String> params, Context context) {
         try {
-            HttpURLConnection conn = openConnection(path, params, context);
-            conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8");
-            OutputStream out = conn.getOutputStream();
-            out.write(encodeParams(params, context).getBytes("UTF-8"));
-            out.close();
-            return readAnswer(conn);
+            return send(path, "application/x-www-form-urlencoded; charset=UTF-8",
+                    encodeParams(params, context).getBytes("UTF-8"), context);
         } catch (IOException e) {
             return CONNECTION_FAIL_JSON;
         }
     }
 
-    protected static HttpURLConnection openConnection(String path, Map<String, String> params,
-            Context context) throws IOException {
+    /**
+     * Posts the file's bytes; the fields go in the query string.
+     */
+    public static String doUploadRequest(String path, Map<String, String> params, String filePath,
+            Context context) {
+        try {
+            InputStream in = new FileInputStream(filePath);
+            byte[] file = readAll(in);
+            in.close();
+            return send(path + "?" + encodeParams(params, context), "application/octet-stream", file, context);
+        } catch (IOException e) {
+            return CONNECTION_FAIL_JSON;
+        }
+    }
+
+    private static String send(String path, String contentType, byte[] body, Context context)
+            throws IOException {
         URL url = new URL(MCResource.getInstance(context).getString("mc_forum_base_request_domain_url") + path);
         HttpURLConnection conn = (HttpURLConnection) url.openConnection();
         conn.setConnectTimeout(10000);
         conn.setReadTimeout(30000);
         conn.setRequestMethod("POST");
         conn.setDoOutput(true);
-        return conn;
+        conn.setRequestProperty("Content-Type", contentType);
+        OutputStream out = conn.getOutputStream();
+        out.write(body);
+        out.close();
+        InputStream in = conn.getResponseCode() >= 400 ? conn.getErrorStream() : conn.getInputStream();
+        String answer = in == null ? "" : new String(readAll(in), "UTF-8");
+        conn.disconnect();
+        return answer;
     }
 
     protected static String encodeParams(Map<String, String> params, Context context)
@@ -73,14 +92,12 @@ public class BaseRestfulApiRequester implements BaseReturnCodeConstant {
         return body.toString();
     }
 
-    protected static String readAnswer(HttpURLConnection conn) throws IOException {
-        InputStream in = conn.getResponseCode() >= 400 ? conn.getErrorStream() : conn.getInputStream();
-        ByteArrayOutputStream answer = new ByteArrayOutputStream();
+    protected static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         byte[] buffer = new byte[4096];
-        for (int n; in != null && (n = in.read(buffer)) > 0;) {
-            answer.write(buffer, 0, n);
+        for (int n; (n = in.read(buffer)) > 0;) {
+            bytes.write(buffer, 0, n);
         }
-        conn.disconnect();
-        return answer.toString("UTF-8");
+        return bytes.toByteArray();
     }
 }

@@ -46,4 +46,8 @@ public abstract class BaseDBUtil extends SQLiteOpenHelper {
         values.put("jsonStr", jsonStr);
         getWritableDatabase().replace(table, null, values);
     }
+
+    protected synchronized void deleteJsonString(String table, long id) {
+        getWritableDatabase().delete(table, "id = ?", new String[] { String.valueOf(id) });
+    }
 }

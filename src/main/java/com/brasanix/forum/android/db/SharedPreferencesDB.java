@@ -12,6 +12,7 @@ public class SharedPreferencesDB {
     public static final String ACCESS_TOKEN = "accessToken";
     public static final String USER_ID = "userId";
     private static final String LIST_LAST_UPDATE_DATE = "listLastUpdateDate_";
+    private static final String LOCATION = "location_";
 
     private SharedPreferences prefs;
 
@@ -27,6 +28,13 @@ public class SharedPreferencesDB {
         return prefs.getString(ACCESS_TOKEN, null);
     }
 
+    /**
+     * The signed-in user's id; 0 for a guest.
+     */
+    public long getUserId() {
+        return prefs.getLong(USER_ID, 0);
+    }
+
     public void removeUserAccess() {
         prefs.edit().remove(ACCESS_TOKEN).remove(USER_ID).commit();
     }
@@ -37,5 +45,13 @@ public class SharedPreferencesDB {
 
     public void setListLastUpdateDate(String listName, long date) {
         prefs.edit().putLong(LIST_LAST_UPDATE_DATE + listName, date).commit();
+    }
+
+    public String getLocationJson(long userId) {
+        return prefs.getString(LOCATION + userId, null);
+    }
+
+    public void setLocationJson(long userId, String locationJson) {
+        prefs.edit().putString(LOCATION + userId, locationJson).commit();
     }
 }

@@ -11,11 +11,24 @@ public class BaseModel implements Serializable {
 
     private String errorCode;
 
+    /**
+     * A file's path (an upload's path on the server, a picture kept locally) or a content.
+     */
+    private String pathOrContent;
+
     public String getErrorCode() {
         return errorCode;
     }
 
     public void setErrorCode(String errorCode) {
         this.errorCode = errorCode;
+    }
+
+    public String getPathOrContent() {
+        return pathOrContent;
+    }
+
+    public void setPathOrContent(String pathOrContent) {
+        this.pathOrContent = pathOrContent;
     }
 }

@@ -238,8 +238,9 @@ public abstract class BasePublishTopicActivity extends BasePhotoPreviewActivity 
                     publishLocationText.setText(locationStr);
                     isLocationSucc = true;
                     locationComplete = true;
+                    // A publish tapped while the fix was pending goes out now.
                     if(canPublishTopic && !publishIng) {
-
+                        publicTopic();
                     }
 
                 } else if(bdLocation.getLocType() == 167) {

@@ -1,9 +1,14 @@
 package com.brasanix.base.android.ui.activity.fragmentActivity;
 
+import android.content.Intent;
+import android.view.View;
+
+import com.brasanix.base.android.ui.activity.PublishTopicActivity;
+
 import java.util.List;
 
 /**
- * The forum home: a top bar with the title over BoardListFragment (both in the layout).
+ * The forum home: a top bar with the title and its buttons (publish) over BoardListFragment.
  */
 public class BoardListFragmentActivity extends BaseFragmentActivity {
 
@@ -18,6 +23,12 @@ public class BoardListFragmentActivity extends BaseFragmentActivity {
 
     @Override
     protected void initWidgetActions() {
+        findViewById(resource.getViewId("mc_forum_publish_btn")).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(BoardListFragmentActivity.this, PublishTopicActivity.class));
+            }
+        });
     }
 
     @Override

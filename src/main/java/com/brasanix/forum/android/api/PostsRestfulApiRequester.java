@@ -1,0 +1,44 @@
+package com.brasanix.forum.android.api;
+
+import android.content.Context;
+
+import java.util.HashMap;
+
+public class PostsRestfulApiRequester extends BaseRestfulApiRequester {
+
+    public static String publishTopic(Context context, long boardId, String title, String content,
+            boolean pageFromNotBoard, double longitude, double latitude, String location,
+            int requireLocation, int visible) {
+        HashMap<String, String> params = new HashMap<String, String>();
+        params.put("boardId", boardId + "");
+        params.put("title", title);
+        params.put("content", content);
+        params.put("pageFromNotBoard", pageFromNotBoard + "");
+        putLocation(params, longitude, latitude, location, requireLocation);
+        params.put("visible", visible + "");
+        return doPostRequest("posts/publish", params, context);
+    }
+
+    /**
+     * A location is sent only when the user asked for one (requireLocation 1).
+     */
+    protected static void putLocation(HashMap<String, String> params, double longitude,
+            double latitude, String location, int requireLocation) {
+        params.put("requireLocation", requireLocation + "");
+        if (requireLocation == 1) {
+            params.put("longitude", longitude + "");
+            params.put("latitude", latitude + "");
+            params.put("location", location);
+        }
+    }
+
+    /**
+     * @param type image or audio
+     */
+    public static String upload(Context context, String filePath, String type, int uploadType) {
+        HashMap<String, String> params = new HashMap<String, String>();
+        params.put("type", type);
+        params.put("uploadType", uploadType + "");
+        return doUploadRequest("posts/upload", params, filePath, context);
+    }
+}

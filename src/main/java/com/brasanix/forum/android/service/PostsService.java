@@ -1,0 +1,31 @@
+package com.brasanix.forum.android.service;
+
+import com.brasanix.forum.android.model.BaseModel;
+import com.brasanix.forum.android.model.UserInfoModel;
+
+import java.util.List;
+
+public interface PostsService {
+
+    /**
+     * 把编辑框的内容（文字、以splitChar+tagImg开头的图片标签）、语音和@的用户转成发表用的JSON
+     */
+    String createPublishTopicJson(String content, String splitChar, String tagImg,
+            List<UserInfoModel> mentionedFriends, String audioPath, int audioDuration);
+
+    boolean isContainsPic(String content, String splitChar, String tagImg, String audioPath,
+            int audioDuration);
+
+    /**
+     * @return null为成功，否则为错误码
+     */
+    String publishTopic(long boardId, String title, String content, boolean pageFromNotBoard,
+            double longitude, double latitude, String location, int requireLocation, int visible);
+
+    /**
+     * @return 上传后的路径(pathOrContent)，或错误码
+     */
+    BaseModel uploadImage(String filePath, int uploadType);
+
+    BaseModel uploadAudio(String filePath);
+}

@@ -1,0 +1,62 @@
+package com.brasanix.forum.android.service.impl;
+
+import android.content.Context;
+
+import com.brasanix.forum.android.api.PostsRestfulApiRequester;
+import com.brasanix.forum.android.model.BaseModel;
+import com.brasanix.forum.android.model.UserInfoModel;
+import com.brasanix.forum.android.service.PostsService;
+import com.brasanix.forum.android.service.impl.helper.PostsServiceImplHelper;
+
+import java.util.List;
+
+import org.json.JSONArray;
+
+public class PostsServiceImpl implements PostsService {
+
+    private Context context;
+
+    public PostsServiceImpl(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public String createPublishTopicJson(String content, String splitChar, String tagImg,
+            List<UserInfoModel> mentionedFriends, String audioPath, int audioDuration) {
+        return PostsServiceImplHelper.createPublishTopicJson(content, splitChar, tagImg,
+                mentionedFriends, audioPath, audioDuration).toString();
+    }
+
+    @Override
+    public boolean isContainsPic(String content, String splitChar, String tagImg, String audioPath,
+            int audioDuration) {
+        JSONArray contentArray = PostsServiceImplHelper.createPublishTopicJson(content, splitChar,
+                tagImg, null, audioPath, audioDuration).optJSONArray("content");
+        for (int i = 0; i < contentArray.length(); i++) {
+            if (contentArray.optJSONObject(i).optInt("type") == PostsServiceImplHelper.CONTENT_IMAGE) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public String publishTopic(long boardId, String title, String content, boolean pageFromNotBoard,
+            double longitude, double latitude, String location, int requireLocation, int visible) {
+        return PostsServiceImplHelper.getErrorCodeOrNull(PostsRestfulApiRequester.publishTopic(context,
+                boardId, title, content, pageFromNotBoard, longitude, latitude, location,
+                requireLocation, visible));
+    }
+
+    @Override
+    public BaseModel uploadImage(String filePath, int uploadType) {
+        return PostsServiceImplHelper.getUploadPath(PostsRestfulApiRequester.upload(context, filePath,
+                "image", uploadType));
+    }
+
+    @Override
+    public BaseModel uploadAudio(String filePath) {
+        return PostsServiceImplHelper.getUploadPath(PostsRestfulApiRequester.upload(context, filePath,
+                "audio", 0));
+    }
+}
