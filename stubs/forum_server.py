@@ -23,6 +23,9 @@ REQUEST_PARAMETER = '01000002'
 SENSITIVE_WORD = '01040101'
 NO_POST, NO_BOARD_POST = '01500011', '01500012'
 NO_UPLOAD, NO_BOARD_UPLOAD = '01500015', '01500016'
+NO_REPLY, NO_BOARD_REPLY = '01500013', '01500014'
+TOPIC_NOT_EXIST = '01040007'
+TOPIC_CLOSED = '01040030'
 CONTENT_TEXT, CONTENT_IMAGE, CONTENT_AUDIO = 0, 1, 5
 
 
@@ -40,6 +43,8 @@ class Forum:
         self.users[0] = {'user_id': 0, 'nickname': 'guest', 'token': None, 'group': 'guest'}
         self.boards = {b['board_id']: b for c in seed['board_categories'] for b in c['boards']}
         self.topics = []
+        self.replies = []
+        self.notices = []
         self.files = {}
 
     # ---- helpers
@@ -81,6 +86,21 @@ class Forum:
             return None, SENSITIVE_WORD
         return body, None
 
+    def topic(self, topic_id):
+        return next((t for t in self.topics if t['topic_id'] == topic_id), None)
+
+    def notify(self, kind, user_id, post, topic):
+        """A reply or @ notice for a user, about a post (topic or reply) of another user."""
+        if user_id != post['user_id'] and user_id in self.users:
+            self.notices.append(dict(notice_id=len(self.notices) + 1, type=kind, user_id=user_id,
+                                     from_user_id=post['user_id'], topic_id=topic['topic_id'],
+                                     board_id=topic['board_id'], reply_id=post.get('reply_id', 0),
+                                     create_date=now()))
+
+    def notify_mentions(self, post, topic):
+        for mention in post['mentions']:
+            self.notify('at', mention['user_id'], post, topic)
+
     @staticmethod
     def location_of(params):
         if params.get('requireLocation') != '1':
@@ -90,7 +110,7 @@ class Forum:
 
     def state(self):
         """What the forum holds, for reading it from outside."""
-        return {'topics': self.topics, 'files': sorted(self.files)}
+        return {'topics': self.topics, 'notices': self.notices, 'files': sorted(self.files)}
 
     # ---- paths
     def forum_perm(self, user, params):
@@ -118,7 +138,31 @@ class Forum:
                      hits=0, replies=[], essence=0, top=0, hot=0, type=0, status=1,
                      pending=2 in self.allowed(user, 'post', board_id), **self.location_of(params))
         self.topics.append(topic)
+        self.notify_mentions(topic, topic)
         return {'rs': 1, 'topic_id': topic['topic_id']}
+
+    def posts_reply(self, user, params):
+        topic = self.topic(int(params.get('topicId') or 0))
+        if topic is None:
+            return fail(TOPIC_NOT_EXIST)
+        if topic['status'] == 2:
+            return fail(TOPIC_CLOSED)
+        error = self.check(user, 'reply', topic['board_id'], (NO_REPLY, NO_BOARD_REPLY))
+        body, error = (None, error) if error else self.parse_post(user, params, topic['board_id'])
+        if error:
+            return fail(error)
+        to_reply_id = int(params.get('toReplyId') or -1)
+        quoted = next((r for r in topic['replies'] if r['reply_id'] == to_reply_id), None)
+        reply = dict(reply_id=len(self.replies) + 1, topic_id=topic['topic_id'], user_id=user['user_id'],
+                     content=body['content'], mentions=body.get('mentions', []), create_date=now(),
+                     to_reply_id=to_reply_id if quoted else -1, is_quote=params.get('isQuote') == 'true',
+                     visible=int(params.get('visible') or 1), **self.location_of(params))
+        self.replies.append(reply)
+        topic['replies'].append(reply)
+        topic['last_reply_date'] = reply['create_date']
+        self.notify('reply', (quoted or topic)['user_id'], reply, topic)
+        self.notify_mentions(reply, topic)
+        return {'rs': 1, 'reply_id': reply['reply_id']}
 
     def posts_upload(self, user, params):
         if self.seed['groups'][user['group']]['upload'] != 1:
@@ -132,6 +176,7 @@ ROUTES = {
     'forum/perm': Forum.forum_perm,
     'board/list': Forum.board_list,
     'posts/publish': Forum.posts_publish,
+    'posts/reply': Forum.posts_reply,
     'posts/upload': Forum.posts_upload,
 }
 

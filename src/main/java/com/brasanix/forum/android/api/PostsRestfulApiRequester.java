@@ -19,6 +19,22 @@ public class PostsRestfulApiRequester extends BaseRestfulApiRequester {
         return doPostRequest("posts/publish", params, context);
     }
 
+    public static String replyTopic(Context context, long boardId, long topicId, String content,
+            String title, long toReplyId, boolean isQuote, long pageFrom, double longitude,
+            double latitude, String location, int requireLocation, int visible) {
+        HashMap<String, String> params = new HashMap<String, String>();
+        params.put("boardId", boardId + "");
+        params.put("topicId", topicId + "");
+        params.put("content", content);
+        params.put("title", title);
+        params.put("toReplyId", toReplyId + "");
+        params.put("isQuote", isQuote + "");
+        params.put("pageFrom", pageFrom + "");
+        putLocation(params, longitude, latitude, location, requireLocation);
+        params.put("visible", visible + "");
+        return doPostRequest("posts/reply", params, context);
+    }
+
     /**
      * A location is sent only when the user asked for one (requireLocation 1).
      */

@@ -23,6 +23,14 @@ public interface PostsService {
             double longitude, double latitude, String location, int requireLocation, int visible);
 
     /**
+     * @param toReplyId 被引用的回复，-1为回复主题
+     * @return null为成功，否则为错误码
+     */
+    String replyTopic(long boardId, long topicId, String content, String title, long toReplyId,
+            boolean isQuote, long pageFrom, double longitude, double latitude, String location,
+            int requireLocation, int visible);
+
+    /**
      * @return 上传后的路径(pathOrContent)，或错误码
      */
     BaseModel uploadImage(String filePath, int uploadType);

@@ -49,6 +49,15 @@ public class PostsServiceImpl implements PostsService {
     }
 
     @Override
+    public String replyTopic(long boardId, long topicId, String content, String title, long toReplyId,
+            boolean isQuote, long pageFrom, double longitude, double latitude, String location,
+            int requireLocation, int visible) {
+        return PostsServiceImplHelper.getErrorCodeOrNull(PostsRestfulApiRequester.replyTopic(context,
+                boardId, topicId, content, title, toReplyId, isQuote, pageFrom, longitude, latitude,
+                location, requireLocation, visible));
+    }
+
+    @Override
     public BaseModel uploadImage(String filePath, int uploadType) {
         return PostsServiceImplHelper.getUploadPath(PostsRestfulApiRequester.upload(context, filePath,
                 "image", uploadType));
