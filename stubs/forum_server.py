@@ -8,9 +8,11 @@ forumKey and, for a signed-in user, accessToken (none: the guest, user id 0). An
 """
 import json
 import os
+import struct
 import sys
 import threading
 import time
+import zlib
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import parse_qs
 
@@ -25,12 +27,23 @@ NO_POST, NO_BOARD_POST = '01500011', '01500012'
 NO_UPLOAD, NO_BOARD_UPLOAD = '01500015', '01500016'
 NO_REPLY, NO_BOARD_REPLY = '01500013', '01500014'
 TOPIC_NOT_EXIST = '01040007'
+NO_READ, NO_BOARD_READ = '01500009', '01500010'
+DELETE_TOPIC_FAIL, DELETE_REPLY_FAIL = '01040214', '01040215'
 TOPIC_CLOSED = '01040030'
 CONTENT_TEXT, CONTENT_IMAGE, CONTENT_AUDIO = 0, 1, 5
 
 
 def now():
     return int(time.time() * 1000)
+
+
+def png(width, height, rgb):
+    """A solid-colour PNG image."""
+    row = b'\x00' + bytes(rgb) * width
+    def chunk(kind, data):
+        return struct.pack('>I', len(data)) + kind + data + struct.pack('>I', zlib.crc32(kind + data))
+    return (b'\x89PNG\r\n\x1a\n' + chunk(b'IHDR', struct.pack('>IIBBBBB', width, height, 8, 2, 0, 0, 0))
+            + chunk(b'IDAT', zlib.compress(row * height)) + chunk(b'IEND', b''))
 
 
 class Forum:
@@ -87,7 +100,16 @@ class Forum:
         return body, None
 
     def topic(self, topic_id):
-        return next((t for t in self.topics if t['topic_id'] == topic_id), None)
+        return next((t for t in self.topics if t['topic_id'] == topic_id and not t.get('deleted')), None)
+
+    def nickname(self, user_id):
+        return self.users[user_id]['nickname'] if user_id in self.users else ''
+
+    def post_json(self, post):
+        """A topic or reply as the app reads it."""
+        answer = {k: v for k, v in post.items() if k not in ('replies', 'mentions')}
+        answer['user_nick_name'] = self.nickname(post['user_id'])
+        return answer
 
     def notify(self, kind, user_id, post, topic):
         """A reply or @ notice for a user, about a post (topic or reply) of another user."""
@@ -108,9 +130,9 @@ class Forum:
         return {'location': params.get('location') or '', 'longitude': float(params['longitude']),
                 'latitude': float(params['latitude'])}
 
-    def state(self):
+    def state(self, base_url):
         """What the forum holds, for reading it from outside."""
-        return {'topics': self.topics, 'notices': self.notices, 'files': sorted(self.files)}
+        return {'base_url': base_url, 'topics': self.topics, 'notices': self.notices, 'files': sorted(self.files)}
 
     # ---- paths
     def forum_perm(self, user, params):
@@ -164,6 +186,47 @@ class Forum:
         self.notify_mentions(reply, topic)
         return {'rs': 1, 'reply_id': reply['reply_id']}
 
+    def posts_detail(self, user, params):
+        topic = self.topic(int(params.get('topicId') or 0))
+        if topic is None:
+            return fail(TOPIC_NOT_EXIST)
+        error = self.check(user, 'read', topic['board_id'], (NO_READ, NO_BOARD_READ))
+        if error and user['user_id'] != topic['user_id']:
+            return fail(error)
+        topic['hits'] += 1
+        return {'rs': 1, 'base_url': params['_base_url'], 'topic': self.post_json(topic),
+                'list': [self.post_json(r) for r in topic['replies']]}
+
+    def posts_delete(self, user, params):
+        """The author, or a user of the system group, deletes a topic (type 1) or a reply."""
+        is_topic = params.get('type') == '1'
+        post_id = int(params.get('id') or 0)
+        if is_topic:
+            post = self.topic(post_id)
+        else:
+            post = next((r for r in self.replies if r['reply_id'] == post_id and not r.get('deleted')), None)
+        if post is None or (post['user_id'] != user['user_id'] and user['group'] != 'system'):
+            return fail(DELETE_TOPIC_FAIL if is_topic else DELETE_REPLY_FAIL)
+        post['deleted'] = True
+        if not is_topic:
+            topic = self.topic(post['topic_id'])
+            topic['replies'] = [r for r in topic['replies'] if r is not post]
+        return {'rs': 1}
+
+    def posts_longpic(self, user, params):
+        """The topic drawn as one long picture: a placeholder as tall as its posts."""
+        topic = self.topic(int(params.get('topicId') or 0))
+        if topic is None:
+            return fail(TOPIC_NOT_EXIST)
+        path = 'files/longpic_%d.png' % topic['topic_id']
+        self.files[path] = png(160, 80 * (1 + len(topic['replies'])), (0x2a, 0x55, 0x99))
+        return {'rs': 1, 'path': path}
+
+    def posts_announce(self, user, params):
+        announce_id = int(params.get('announceId') or 0)
+        announce = next((a for a in self.seed['announcements'] if a['announce_id'] == announce_id), None)
+        return fail(TOPIC_NOT_EXIST) if announce is None else {'rs': 1, 'announce': announce}
+
     def posts_upload(self, user, params):
         if self.seed['groups'][user['group']]['upload'] != 1:
             return fail(NO_UPLOAD)
@@ -178,6 +241,10 @@ ROUTES = {
     'posts/publish': Forum.posts_publish,
     'posts/reply': Forum.posts_reply,
     'posts/upload': Forum.posts_upload,
+    'posts/detail': Forum.posts_detail,
+    'posts/delete': Forum.posts_delete,
+    'posts/longpic': Forum.posts_longpic,
+    'posts/announce': Forum.posts_announce,
 }
 
 
@@ -196,6 +263,7 @@ class Handler(BaseHTTPRequestHandler):
             params['_body'] = body
         else:
             params = {k: v[0] for k, v in parse_qs(body.decode('utf-8'), keep_blank_values=True).items()}
+        params['_base_url'] = 'http://%s/' % self.headers['Host']
         route = ROUTES.get(path.strip('/'))
         if route is None:
             self.send_error(404)
@@ -213,9 +281,9 @@ class Handler(BaseHTTPRequestHandler):
         """The files uploaded, under the path the upload answered; /state shows the state."""
         if self.path == '/state':
             with self.forum.lock:
-                self.send_json(self.forum.state())
+                self.send_json(self.forum.state('http://%s/' % self.headers['Host']))
             return
-        data = self.forum.files.get(self.path.strip('/'))
+        data = self.forum.files.get(self.path.split('?')[0].strip('/'))
         if data is None:
             self.send_error(404)
             return

@@ -92,6 +92,22 @@ public class BaseRestfulApiRequester implements BaseReturnCodeConstant {
         return body.toString();
     }
 
+    /**
+     * The bytes at the url; null when they cannot be had.
+     */
+    public static byte[] download(String url) {
+        try {
+            InputStream in = new URL(url).openStream();
+            try {
+                return readAll(in);
+            } finally {
+                in.close();
+            }
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
     protected static byte[] readAll(InputStream in) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         byte[] buffer = new byte[4096];

@@ -36,6 +36,44 @@ public class PostsRestfulApiRequester extends BaseRestfulApiRequester {
     }
 
     /**
+     * The topic with its replies.
+     */
+    public static String getPosts(Context context, long boardId, long topicId) {
+        HashMap<String, String> params = new HashMap<String, String>();
+        params.put("boardId", boardId + "");
+        params.put("topicId", topicId + "");
+        return doPostRequest("posts/detail", params, context);
+    }
+
+    /**
+     * @param type 1 a topic, 2 a reply
+     */
+    public static String delete(Context context, int type, long boardId, long id) {
+        HashMap<String, String> params = new HashMap<String, String>();
+        params.put("type", type + "");
+        params.put("boardId", boardId + "");
+        params.put("id", id + "");
+        return doPostRequest("posts/delete", params, context);
+    }
+
+    /**
+     * The path of the topic drawn as one long picture.
+     */
+    public static String getLongPic(Context context, String boardId, String topicId) {
+        HashMap<String, String> params = new HashMap<String, String>();
+        params.put("boardId", boardId);
+        params.put("topicId", topicId);
+        return doPostRequest("posts/longpic", params, context);
+    }
+
+    public static String getAnnounce(Context context, long boardId, long announceId) {
+        HashMap<String, String> params = new HashMap<String, String>();
+        params.put("boardId", boardId + "");
+        params.put("announceId", announceId + "");
+        return doPostRequest("posts/announce", params, context);
+    }
+
+    /**
      * A location is sent only when the user asked for one (requireLocation 1).
      */
     protected static void putLocation(HashMap<String, String> params, double longitude,

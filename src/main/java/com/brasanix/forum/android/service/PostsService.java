@@ -1,6 +1,8 @@
 package com.brasanix.forum.android.service;
 
+import com.brasanix.forum.android.model.AnnoModel;
 import com.brasanix.forum.android.model.BaseModel;
+import com.brasanix.forum.android.model.TopicModel;
 import com.brasanix.forum.android.model.UserInfoModel;
 
 import java.util.List;
@@ -36,4 +38,24 @@ public interface PostsService {
     BaseModel uploadImage(String filePath, int uploadType);
 
     BaseModel uploadAudio(String filePath);
+
+    /**
+     * @return 主题和它的回复（replyList），出错时model带有错误码
+     */
+    TopicModel getPosts(long boardId, long topicId);
+
+    /**
+     * @return null为成功，否则为错误码
+     */
+    String deleteTopic(long boardId, long topicId);
+
+    String deleteReply(long boardId, long replyId);
+
+    /**
+     * 把主题生成一张长图并保存到本地
+     * @return 本地文件路径(pathOrContent)或错误码；下载失败时为null
+     */
+    BaseModel getLongPic(String boardId, String topicId, String baseUrl);
+
+    AnnoModel getAnnounce(long boardId, long announceId);
 }

@@ -2,8 +2,7 @@ package com.brasanix.base.forum.android.util;
 
 import android.content.Context;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
+import com.brasanix.forum.android.util.DateUtil;
 
 public class MCStringBundleUtil {
 
@@ -15,6 +14,6 @@ public class MCStringBundleUtil {
     }
 
     public static String timeToString(Context context, long time) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(time));
+        return DateUtil.getFormatTime(time);
     }
 }

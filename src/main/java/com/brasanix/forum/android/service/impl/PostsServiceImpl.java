@@ -2,12 +2,19 @@ package com.brasanix.forum.android.service.impl;
 
 import android.content.Context;
 
+import com.brasanix.forum.android.api.BaseRestfulApiRequester;
 import com.brasanix.forum.android.api.PostsRestfulApiRequester;
+import com.brasanix.forum.android.model.AnnoModel;
 import com.brasanix.forum.android.model.BaseModel;
+import com.brasanix.forum.android.model.TopicModel;
 import com.brasanix.forum.android.model.UserInfoModel;
 import com.brasanix.forum.android.service.PostsService;
 import com.brasanix.forum.android.service.impl.helper.PostsServiceImplHelper;
+import com.brasanix.forum.android.util.StringUtil;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -67,5 +74,51 @@ public class PostsServiceImpl implements PostsService {
     public BaseModel uploadAudio(String filePath) {
         return PostsServiceImplHelper.getUploadPath(PostsRestfulApiRequester.upload(context, filePath,
                 "audio", 0));
+    }
+
+    @Override
+    public TopicModel getPosts(long boardId, long topicId) {
+        return PostsServiceImplHelper.getPosts(PostsRestfulApiRequester.getPosts(context, boardId, topicId));
+    }
+
+    @Override
+    public String deleteTopic(long boardId, long topicId) {
+        return PostsServiceImplHelper.getErrorCodeOrNull(PostsRestfulApiRequester.delete(context, 1,
+                boardId, topicId));
+    }
+
+    @Override
+    public String deleteReply(long boardId, long replyId) {
+        return PostsServiceImplHelper.getErrorCodeOrNull(PostsRestfulApiRequester.delete(context, 2,
+                boardId, replyId));
+    }
+
+    @Override
+    public BaseModel getLongPic(String boardId, String topicId, String baseUrl) {
+        BaseModel model = PostsServiceImplHelper.getUploadPath(PostsRestfulApiRequester.getLongPic(
+                context, boardId, topicId));
+        if (!StringUtil.isEmpty(model.getErrorCode())) {
+            return model;
+        }
+        byte[] picture = BaseRestfulApiRequester.download(baseUrl + model.getPathOrContent());
+        if (picture == null) {
+            return null;
+        }
+        File file = new File(context.getExternalCacheDir(), "mc_forum_long_pic_" + topicId + ".png");
+        try {
+            FileOutputStream out = new FileOutputStream(file);
+            out.write(picture);
+            out.close();
+        } catch (IOException e) {
+            return null;
+        }
+        model.setPathOrContent(file.getPath());
+        return model;
+    }
+
+    @Override
+    public AnnoModel getAnnounce(long boardId, long announceId) {
+        return PostsServiceImplHelper.getAnnounce(PostsRestfulApiRequester.getAnnounce(context, boardId,
+                announceId));
     }
 }

@@ -1,9 +1,14 @@
 package com.brasanix.forum.android.service.impl.helper;
 
+import com.brasanix.forum.android.model.AnnoModel;
 import com.brasanix.forum.android.model.BaseModel;
+import com.brasanix.forum.android.model.ReplyModel;
+import com.brasanix.forum.android.model.TopicContentModel;
+import com.brasanix.forum.android.model.TopicModel;
 import com.brasanix.forum.android.model.UserInfoModel;
 import com.brasanix.forum.android.util.StringUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -72,5 +77,83 @@ public class PostsServiceImplHelper extends BaseJsonHelper {
             }
         }
         return model;
+    }
+
+    /**
+     * {"rs":1,"base_url","topic":{topic fields, "content"},"list":[{reply fields, "content"}]}
+     */
+    public static TopicModel getPosts(String jsonStr) {
+        TopicModel topicModel = new TopicModel();
+        topicModel.setErrorCode(formJsonRS(jsonStr));
+        if (!StringUtil.isEmpty(topicModel.getErrorCode())) {
+            return topicModel;
+        }
+        try {
+            JSONObject jsonObject = new JSONObject(jsonStr);
+            JSONObject topic = jsonObject.getJSONObject("topic");
+            topicModel.setTopicId(topic.optLong("topic_id"));
+            topicModel.setBoardId(topic.optLong("board_id"));
+            topicModel.setTitle(topic.optString("title"));
+            topicModel.setUserId(topic.optLong("user_id"));
+            topicModel.setUserNickName(topic.optString("user_nick_name"));
+            topicModel.setCreateDate(topic.optLong("create_date"));
+            topicModel.setBaseUrl(jsonObject.optString("base_url"));
+            topicModel.setTopicContentList(getContentList(topic.getJSONArray("content")));
+            List<ReplyModel> replyList = new ArrayList<ReplyModel>();
+            JSONArray replies = jsonObject.getJSONArray("list");
+            for (int i = 0; i < replies.length(); i++) {
+                JSONObject reply = replies.getJSONObject(i);
+                ReplyModel replyModel = new ReplyModel();
+                replyModel.setReplyId(reply.optLong("reply_id"));
+                replyModel.setUserId(reply.optLong("user_id"));
+                replyModel.setUserNickName(reply.optString("user_nick_name"));
+                replyModel.setCreateDate(reply.optLong("create_date"));
+                replyModel.setReplyContentList(getContentList(reply.getJSONArray("content")));
+                replyList.add(replyModel);
+            }
+            topicModel.setReplyList(replyList);
+        } catch (JSONException e) {
+            topicModel.setErrorCode("-1");
+        }
+        return topicModel;
+    }
+
+    public static List<TopicContentModel> getContentList(JSONArray content) throws JSONException {
+        List<TopicContentModel> contentList = new ArrayList<TopicContentModel>();
+        for (int i = 0; i < content.length(); i++) {
+            TopicContentModel contentModel = new TopicContentModel();
+            contentModel.setType(content.getJSONObject(i).optInt("type"));
+            contentModel.setInfor(content.getJSONObject(i).optString("infor"));
+            contentModel.setDuration(content.getJSONObject(i).optInt("duration"));
+            contentList.add(contentModel);
+        }
+        return contentList;
+    }
+
+    /**
+     * {"rs":1,"announce":{"announce_id","board_id","title","author","content","start_date",
+     * "end_date"}}
+     */
+    public static AnnoModel getAnnounce(String jsonStr) {
+        AnnoModel annoModel = new AnnoModel();
+        annoModel.setErrorCode(formJsonRS(jsonStr));
+        if (StringUtil.isEmpty(annoModel.getErrorCode())) {
+            try {
+                setAnnounce(annoModel, new JSONObject(jsonStr).getJSONObject("announce"));
+            } catch (JSONException e) {
+                annoModel.setErrorCode("-1");
+            }
+        }
+        return annoModel;
+    }
+
+    public static void setAnnounce(AnnoModel annoModel, JSONObject announce) {
+        annoModel.setAnnoId(announce.optLong("announce_id"));
+        annoModel.setBoardId(announce.optLong("board_id"));
+        annoModel.setTitle(announce.optString("title"));
+        annoModel.setAuthor(announce.optString("author"));
+        annoModel.setContent(announce.optString("content"));
+        annoModel.setAnnoStartDate(announce.optLong("start_date", -1));
+        annoModel.setAnnoEndDate(announce.optLong("end_date", -1));
     }
 }
