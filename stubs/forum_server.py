@@ -7,6 +7,7 @@ forumKey and, for a signed-in user, accessToken (none: the guest, user id 0). An
 {"rs":1,...} or {"rs":0,"errcode":"<code>"} with the codes the app knows.
 """
 import json
+import math
 import os
 import struct
 import sys
@@ -29,6 +30,8 @@ NO_REPLY, NO_BOARD_REPLY = '01500013', '01500014'
 TOPIC_NOT_EXIST = '01040007'
 NO_READ, NO_BOARD_READ = '01500009', '01500010'
 DELETE_TOPIC_FAIL, DELETE_REPLY_FAIL = '01040214', '01040215'
+NO_KEYWORDS = '06010005'
+USER_NOT_EXIST = '01010005'
 TOPIC_CLOSED = '01040030'
 CONTENT_TEXT, CONTENT_IMAGE, CONTENT_AUDIO = 0, 1, 5
 
@@ -56,6 +59,11 @@ class Forum:
         self.users[0] = {'user_id': 0, 'nickname': 'guest', 'token': None, 'group': 'guest'}
         self.boards = {b['board_id']: b for c in seed['board_categories'] for b in c['boards']}
         self.topics = []
+        for age, seeded in enumerate(seed['topics']):
+            topic = self.add_topic(dict(dict(top=0, essence=0, hot=0, type=0, status=1, visible=1, hits=0),
+                                        content=[{'type': CONTENT_TEXT, 'infor': seeded.pop('text')}], **seeded))
+            topic['last_reply_date'] -= 60000 * (age + 1)
+        self.locations = {}
         self.replies = []
         self.notices = []
         self.files = {}
@@ -99,6 +107,46 @@ class Forum:
             return None, SENSITIVE_WORD
         return body, None
 
+    def add_topic(self, topic):
+        topic.update(topic_id=len(self.topics) + 1, replies=[], create_date=now(), last_reply_date=now())
+        topic.setdefault('mentions', [])
+        topic.setdefault('location', '')
+        self.topics.append(topic)
+        return topic
+
+    def listed(self, user):
+        """The topics a user sees in lists, newest reply first: a pending one only by its author."""
+        topics = [t for t in self.topics if not t.get('deleted')
+                  and (not t.get('pending') or t['user_id'] == user['user_id'])]
+        return sorted(topics, key=lambda t: (-t['last_reply_date'], -t['topic_id']))
+
+    def distance(self, user, topic):
+        """Metres from the user's last location to the topic's, -1 without both."""
+        here = self.locations.get(user['user_id'])
+        if here is None or topic.get('latitude') is None:
+            return -1
+        lat1, lat2 = math.radians(here[1]), math.radians(topic['latitude'])
+        dlat, dlon = lat2 - lat1, math.radians(topic['longitude'] - here[0])
+        a = math.sin(dlat / 2) ** 2 + math.cos(lat1) * math.cos(lat2) * math.sin(dlon / 2) ** 2
+        return int(2 * 6371000 * math.asin(math.sqrt(a)))
+
+    def topic_row(self, topic, user):
+        """A topic as a list shows it."""
+        images = [i['infor'] for i in topic['content'] if i['type'] == CONTENT_IMAGE]
+        row = {k: topic[k] for k in ('topic_id', 'board_id', 'title', 'user_id', 'last_reply_date', 'hits',
+                                     'top', 'essence', 'hot', 'type', 'status', 'visible', 'location')}
+        row.update(board_name=self.boards[topic['board_id']]['board_name'],
+                   user_nick_name=self.nickname(topic['user_id']), replie_count=len(topic['replies']),
+                   pic_path=images[0] if images else '', distance=self.distance(user, topic),
+                   upload_type=2 if any(i['type'] == CONTENT_AUDIO for i in topic['content']) else 0)
+        return row
+
+    def page(self, topics, user, params, **extra):
+        page, size = int(params.get('page') or 1), int(params.get('pageSize') or 20)
+        rows = [self.topic_row(t, user) for t in topics[(page - 1) * size:page * size]]
+        return dict({'rs': 1, 'base_url': params['_base_url'], 'list': rows,
+                     'has_next': 1 if len(topics) > page * size else 0}, **extra)
+
     def topic(self, topic_id):
         return next((t for t in self.topics if t['topic_id'] == topic_id and not t.get('deleted')), None)
 
@@ -123,10 +171,11 @@ class Forum:
         for mention in post['mentions']:
             self.notify('at', mention['user_id'], post, topic)
 
-    @staticmethod
-    def location_of(params):
+    def location_of(self, user, params):
+        """The location a post carries; it becomes the user's last location."""
         if params.get('requireLocation') != '1':
             return {'location': '', 'longitude': None, 'latitude': None}
+        self.locations[user['user_id']] = (float(params['longitude']), float(params['latitude']))
         return {'location': params.get('location') or '', 'longitude': float(params['longitude']),
                 'latitude': float(params['latitude'])}
 
@@ -154,12 +203,11 @@ class Forum:
         body, error = (None, error) if error else self.parse_post(user, params, board_id)
         if error:
             return fail(error)
-        topic = dict(topic_id=len(self.topics) + 1, board_id=board_id, title=params.get('title', ''),
-                     content=body['content'], mentions=body.get('mentions', []), user_id=user['user_id'],
-                     create_date=now(), last_reply_date=now(), visible=int(params.get('visible') or 1),
-                     hits=0, replies=[], essence=0, top=0, hot=0, type=0, status=1,
-                     pending=2 in self.allowed(user, 'post', board_id), **self.location_of(params))
-        self.topics.append(topic)
+        topic = self.add_topic(dict(board_id=board_id, title=params.get('title', ''), content=body['content'],
+                                    mentions=body.get('mentions', []), user_id=user['user_id'],
+                                    visible=int(params.get('visible') or 1), hits=0, essence=0, top=0, hot=0,
+                                    type=0, status=1, pending=2 in self.allowed(user, 'post', board_id),
+                                    **self.location_of(user, params)))
         self.notify_mentions(topic, topic)
         return {'rs': 1, 'topic_id': topic['topic_id']}
 
@@ -178,7 +226,7 @@ class Forum:
         reply = dict(reply_id=len(self.replies) + 1, topic_id=topic['topic_id'], user_id=user['user_id'],
                      content=body['content'], mentions=body.get('mentions', []), create_date=now(),
                      to_reply_id=to_reply_id if quoted else -1, is_quote=params.get('isQuote') == 'true',
-                     visible=int(params.get('visible') or 1), **self.location_of(params))
+                     visible=int(params.get('visible') or 1), **self.location_of(user, params))
         self.replies.append(reply)
         topic['replies'].append(reply)
         topic['last_reply_date'] = reply['create_date']
@@ -227,6 +275,36 @@ class Forum:
         announce = next((a for a in self.seed['announcements'] if a['announce_id'] == announce_id), None)
         return fail(TOPIC_NOT_EXIST) if announce is None else {'rs': 1, 'announce': announce}
 
+    def posts_topiclist(self, user, params):
+        """A board's topics; the first page carries its announcements."""
+        board_id = int(params.get('boardId') or 0)
+        if board_id not in self.boards:
+            return fail(REQUEST_PARAMETER)
+        topics = [t for t in self.listed(user) if t['board_id'] == board_id]
+        first = int(params.get('page') or 1) == 1
+        annos = [a for a in self.seed['announcements'] if a['board_id'] == board_id] if first else []
+        return self.page(topics, user, params, anno_list=annos)
+
+    def posts_search(self, user, params):
+        keyword = params.get('keyword', '').strip().lower()
+        if not keyword:
+            return fail(NO_KEYWORDS)
+        def text(t):
+            return (t['title'] + ' ' + ' '.join(i['infor'] for i in t['content'] if i['type'] == CONTENT_TEXT)).lower()
+        return self.page([t for t in self.listed(user) if keyword in text(t)], user, params)
+
+    def user_info(self, user, params):
+        other = self.users.get(int(params.get('userId') or 0))
+        if other is None or other['user_id'] == 0:
+            return fail(USER_NOT_EXIST)
+        return {'rs': 1, 'user': {'user_id': other['user_id'], 'nickname': other['nickname']}}
+
+    def user_topiclist(self, user, params):
+        user_id = int(params.get('userId') or 0)
+        if user_id not in self.users:
+            return fail(USER_NOT_EXIST)
+        return self.page([t for t in self.listed(user) if t['user_id'] == user_id], user, params)
+
     def posts_upload(self, user, params):
         if self.seed['groups'][user['group']]['upload'] != 1:
             return fail(NO_UPLOAD)
@@ -245,6 +323,10 @@ ROUTES = {
     'posts/delete': Forum.posts_delete,
     'posts/longpic': Forum.posts_longpic,
     'posts/announce': Forum.posts_announce,
+    'posts/topiclist': Forum.posts_topiclist,
+    'posts/search': Forum.posts_search,
+    'user/info': Forum.user_info,
+    'user/topiclist': Forum.user_topiclist,
 }
 
 

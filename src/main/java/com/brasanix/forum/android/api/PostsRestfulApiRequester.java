@@ -74,6 +74,25 @@ public class PostsRestfulApiRequester extends BaseRestfulApiRequester {
     }
 
     /**
+     * A board's topics, newest reply first; the first page starts with the board's announcements.
+     */
+    public static String getTopicList(Context context, long boardId, int page, int pageSize) {
+        HashMap<String, String> params = new HashMap<String, String>();
+        params.put("boardId", boardId + "");
+        params.put("page", page + "");
+        params.put("pageSize", pageSize + "");
+        return doPostRequest("posts/topiclist", params, context);
+    }
+
+    public static String searchTopicList(Context context, String keyword, int page, int pageSize) {
+        HashMap<String, String> params = new HashMap<String, String>();
+        params.put("keyword", keyword);
+        params.put("page", page + "");
+        params.put("pageSize", pageSize + "");
+        return doPostRequest("posts/search", params, context);
+    }
+
+    /**
      * A location is sent only when the user asked for one (requireLocation 1).
      */
     protected static void putLocation(HashMap<String, String> params, double longitude,

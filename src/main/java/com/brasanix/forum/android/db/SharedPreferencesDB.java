@@ -13,6 +13,7 @@ public class SharedPreferencesDB {
     public static final String USER_ID = "userId";
     private static final String LIST_LAST_UPDATE_DATE = "listLastUpdateDate_";
     private static final String LOCATION = "location_";
+    private static final String PIC_MODE = "picMode";
 
     private SharedPreferences prefs;
 
@@ -37,6 +38,13 @@ public class SharedPreferencesDB {
 
     public void removeUserAccess() {
         prefs.edit().remove(ACCESS_TOKEN).remove(USER_ID).commit();
+    }
+
+    /**
+     * Whether lists show pictures; on unless turned off.
+     */
+    public boolean getPicModeFlag() {
+        return prefs.getBoolean(PIC_MODE, true);
     }
 
     public long getListLastUpdateDate(String listName) {

@@ -2,6 +2,7 @@ package com.brasanix.forum.android.service;
 
 import com.brasanix.forum.android.model.AnnoModel;
 import com.brasanix.forum.android.model.BaseModel;
+import com.brasanix.forum.android.model.ListModel;
 import com.brasanix.forum.android.model.TopicModel;
 import com.brasanix.forum.android.model.UserInfoModel;
 
@@ -58,4 +59,11 @@ public interface PostsService {
     BaseModel getLongPic(String boardId, String topicId, String baseUrl);
 
     AnnoModel getAnnounce(long boardId, long announceId);
+
+    /**
+     * 版块的主题列表，第一页以版块公告（AnnoModel）开头
+     */
+    ListModel<TopicModel> getTopicList(long boardId, int page, int pageSize);
+
+    ListModel<TopicModel> searchTopicList(String keyword, int page, int pageSize);
 }

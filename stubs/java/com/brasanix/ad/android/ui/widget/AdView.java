@@ -18,6 +18,10 @@ public class AdView extends LinearLayout {
     public void showAd(int position) {
     }
 
+    /** Would show the ad of a position in a list's row: shows nothing. */
+    public void showAd(String tag, int position, int index) {
+    }
+
     /** Frees the ad shown: there is none. */
     public void free() {
     }

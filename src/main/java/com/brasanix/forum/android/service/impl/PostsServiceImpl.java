@@ -6,6 +6,7 @@ import com.brasanix.forum.android.api.BaseRestfulApiRequester;
 import com.brasanix.forum.android.api.PostsRestfulApiRequester;
 import com.brasanix.forum.android.model.AnnoModel;
 import com.brasanix.forum.android.model.BaseModel;
+import com.brasanix.forum.android.model.ListModel;
 import com.brasanix.forum.android.model.TopicModel;
 import com.brasanix.forum.android.model.UserInfoModel;
 import com.brasanix.forum.android.service.PostsService;
@@ -120,5 +121,17 @@ public class PostsServiceImpl implements PostsService {
     public AnnoModel getAnnounce(long boardId, long announceId) {
         return PostsServiceImplHelper.getAnnounce(PostsRestfulApiRequester.getAnnounce(context, boardId,
                 announceId));
+    }
+
+    @Override
+    public ListModel<TopicModel> getTopicList(long boardId, int page, int pageSize) {
+        return PostsServiceImplHelper.getTopicList(PostsRestfulApiRequester.getTopicList(context, boardId,
+                page, pageSize));
+    }
+
+    @Override
+    public ListModel<TopicModel> searchTopicList(String keyword, int page, int pageSize) {
+        return PostsServiceImplHelper.getTopicList(PostsRestfulApiRequester.searchTopicList(context, keyword,
+                page, pageSize));
     }
 }

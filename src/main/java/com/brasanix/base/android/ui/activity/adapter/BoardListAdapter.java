@@ -1,12 +1,14 @@
 package com.brasanix.base.android.ui.activity.adapter;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseExpandableListAdapter;
 import android.widget.TextView;
 
+import com.brasanix.base.android.ui.activity.fragmentActivity.TopicListFragmentActivity;
 import com.brasanix.base.forum.android.util.MCResource;
 import com.brasanix.forum.android.model.BoardCategoryModel;
 import com.brasanix.forum.android.model.BoardModel;
@@ -14,7 +16,7 @@ import com.brasanix.forum.android.model.BoardModel;
 import java.util.List;
 
 /**
- * The forum's board categories (groups) with their boards (children).
+ * The forum's board categories (groups) with their boards (children); a board opens its topics.
  */
 public class BoardListAdapter extends BaseExpandableListAdapter {
 
@@ -90,6 +92,15 @@ public class BoardListAdapter extends BaseExpandableListAdapter {
         final BoardModel board = getChild(groupPosition, childPosition);
         ((TextView) convertView.findViewById(resource.getViewId("mc_forum_board_name_text")))
                 .setText(board.getBoardName());
+        convertView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(activity, TopicListFragmentActivity.class);
+                intent.putExtra("boardId", board.getBoardId());
+                intent.putExtra("boardName", board.getBoardName());
+                activity.startActivity(intent);
+            }
+        });
         return convertView;
     }
 

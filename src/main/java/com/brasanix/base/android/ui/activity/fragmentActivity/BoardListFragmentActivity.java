@@ -4,11 +4,12 @@ import android.content.Intent;
 import android.view.View;
 
 import com.brasanix.base.android.ui.activity.PublishTopicActivity;
+import com.brasanix.base.android.ui.activity.SearchTopicListActivity;
 
 import java.util.List;
 
 /**
- * The forum home: a top bar with the title and its buttons (publish) over BoardListFragment.
+ * The forum home: a top bar with the title and its buttons (publish, search) over BoardListFragment.
  */
 public class BoardListFragmentActivity extends BaseFragmentActivity {
 
@@ -27,6 +28,12 @@ public class BoardListFragmentActivity extends BaseFragmentActivity {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(BoardListFragmentActivity.this, PublishTopicActivity.class));
+            }
+        });
+        findViewById(resource.getViewId("mc_forum_search_btn")).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(BoardListFragmentActivity.this, SearchTopicListActivity.class));
             }
         });
     }

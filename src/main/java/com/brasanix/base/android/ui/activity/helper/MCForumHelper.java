@@ -1,6 +1,9 @@
 package com.brasanix.base.android.ui.activity.helper;
 
 import android.app.Activity;
+import android.content.Intent;
+
+import com.brasanix.base.android.ui.activity.fragmentActivity.UserHomeFragmentActivity;
 
 import com.brasanix.base.forum.android.util.MCResource;
 import com.brasanix.forum.android.service.impl.PermServiceImpl;
@@ -24,5 +27,14 @@ public class MCForumHelper {
      */
     public static boolean isCopyright(Activity activity) {
         return Boolean.parseBoolean(MCResource.getInstance(activity).getString("mc_forum_forum_copyright"));
+    }
+
+    /**
+     * Opens the user's home.
+     */
+    public static void gotoUserInfo(Activity activity, MCResource resource, long userId) {
+        Intent intent = new Intent(activity, UserHomeFragmentActivity.class);
+        intent.putExtra("userId", userId);
+        activity.startActivity(intent);
     }
 }

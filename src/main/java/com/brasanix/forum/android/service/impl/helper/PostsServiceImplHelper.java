@@ -2,6 +2,7 @@ package com.brasanix.forum.android.service.impl.helper;
 
 import com.brasanix.forum.android.model.AnnoModel;
 import com.brasanix.forum.android.model.BaseModel;
+import com.brasanix.forum.android.model.ListModel;
 import com.brasanix.forum.android.model.ReplyModel;
 import com.brasanix.forum.android.model.TopicContentModel;
 import com.brasanix.forum.android.model.TopicModel;
@@ -155,5 +156,64 @@ public class PostsServiceImplHelper extends BaseJsonHelper {
         annoModel.setContent(announce.optString("content"));
         annoModel.setAnnoStartDate(announce.optLong("start_date", -1));
         annoModel.setAnnoEndDate(announce.optLong("end_date", -1));
+    }
+
+    /**
+     * {"rs":1,"base_url","anno_list":[announcements],"list":[topics],"has_next":0|1}: the
+     * announcements come first, as AnnoModel.
+     */
+    public static ListModel<TopicModel> getTopicList(String jsonStr) {
+        ListModel<TopicModel> listModel = new ListModel<TopicModel>();
+        listModel.setErrorCode(formJsonRS(jsonStr));
+        if (!StringUtil.isEmpty(listModel.getErrorCode())) {
+            return listModel;
+        }
+        try {
+            JSONObject jsonObject = new JSONObject(jsonStr);
+            String baseUrl = jsonObject.optString("base_url");
+            List<TopicModel> topicList = new ArrayList<TopicModel>();
+            JSONArray annoList = jsonObject.optJSONArray("anno_list");
+            for (int i = 0; annoList != null && i < annoList.length(); i++) {
+                AnnoModel annoModel = new AnnoModel();
+                setAnnounce(annoModel, annoList.getJSONObject(i));
+                annoModel.setBaseUrl(baseUrl);
+                topicList.add(annoModel);
+            }
+            JSONArray list = jsonObject.getJSONArray("list");
+            for (int i = 0; i < list.length(); i++) {
+                TopicModel topicModel = getTopic(list.getJSONObject(i));
+                topicModel.setBaseUrl(baseUrl);
+                topicList.add(topicModel);
+            }
+            listModel.setList(topicList);
+            listModel.setHasNext(jsonObject.optInt("has_next") == 1);
+        } catch (JSONException e) {
+            listModel.setErrorCode("-1");
+        }
+        return listModel;
+    }
+
+    private static TopicModel getTopic(JSONObject topic) {
+        TopicModel topicModel = new TopicModel();
+        topicModel.setTopicId(topic.optLong("topic_id"));
+        topicModel.setBoardId(topic.optLong("board_id"));
+        topicModel.setBoardName(topic.optString("board_name"));
+        topicModel.setTitle(topic.optString("title"));
+        topicModel.setUserId(topic.optLong("user_id"));
+        topicModel.setUserNickName(topic.optString("user_nick_name"));
+        topicModel.setLastReplyDate(topic.optLong("last_reply_date", -1));
+        topicModel.setHitCount(topic.optInt("hits"));
+        topicModel.setReplieCount(topic.optInt("replie_count"));
+        topicModel.setTop(topic.optInt("top"));
+        topicModel.setEssence(topic.optInt("essence"));
+        topicModel.setHot(topic.optInt("hot"));
+        topicModel.setType(topic.optInt("type"));
+        topicModel.setStatus(topic.optInt("status"));
+        topicModel.setVisible(topic.optInt("visible"));
+        topicModel.setPicPath(topic.optString("pic_path"));
+        topicModel.setLocation(topic.optString("location"));
+        topicModel.setDistance(topic.optInt("distance", -1));
+        topicModel.setUploadType(topic.optInt("upload_type"));
+        return topicModel;
     }
 }

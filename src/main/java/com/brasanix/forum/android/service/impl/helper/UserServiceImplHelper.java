@@ -1,0 +1,28 @@
+package com.brasanix.forum.android.service.impl.helper;
+
+import com.brasanix.forum.android.model.UserInfoModel;
+import com.brasanix.forum.android.util.StringUtil;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class UserServiceImplHelper extends BaseJsonHelper {
+
+    /**
+     * {"rs":1,"user":{"user_id","nickname"}}
+     */
+    public static UserInfoModel getUserInfo(String jsonStr) {
+        UserInfoModel userInfoModel = new UserInfoModel();
+        userInfoModel.setErrorCode(formJsonRS(jsonStr));
+        if (StringUtil.isEmpty(userInfoModel.getErrorCode())) {
+            try {
+                JSONObject user = new JSONObject(jsonStr).getJSONObject("user");
+                userInfoModel.setUserId(user.optLong("user_id"));
+                userInfoModel.setNickname(user.optString("nickname"));
+            } catch (JSONException e) {
+                userInfoModel.setErrorCode("-1");
+            }
+        }
+        return userInfoModel;
+    }
+}
