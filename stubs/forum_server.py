@@ -31,6 +31,8 @@ TOPIC_NOT_EXIST = '01040007'
 NO_READ, NO_BOARD_READ = '01500009', '01500010'
 DELETE_TOPIC_FAIL, DELETE_REPLY_FAIL = '01040214', '01040215'
 NO_KEYWORDS = '06010005'
+BLACK_USER_SEND = '01080015'
+NOT_LOGIN = '01010009'
 USER_NOT_EXIST = '01010005'
 TOPIC_CLOSED = '01040030'
 CONTENT_TEXT, CONTENT_IMAGE, CONTENT_AUDIO = 0, 1, 5
@@ -66,6 +68,8 @@ class Forum:
         self.locations = {}
         self.replies = []
         self.notices = []
+        self.messages = []
+        self.black_list = {int(k): v for k, v in seed['black_list'].items()}
         self.files = {}
 
     # ---- helpers
@@ -181,7 +185,8 @@ class Forum:
 
     def state(self, base_url):
         """What the forum holds, for reading it from outside."""
-        return {'base_url': base_url, 'topics': self.topics, 'notices': self.notices, 'files': sorted(self.files)}
+        return {'base_url': base_url, 'topics': self.topics, 'notices': self.notices, 'messages': self.messages,
+                'files': sorted(self.files)}
 
     # ---- paths
     def forum_perm(self, user, params):
@@ -297,13 +302,38 @@ class Forum:
         other = self.users.get(int(params.get('userId') or 0))
         if other is None or other['user_id'] == 0:
             return fail(USER_NOT_EXIST)
-        return {'rs': 1, 'user': {'user_id': other['user_id'], 'nickname': other['nickname']}}
+        return {'rs': 1, 'user': {'user_id': other['user_id'], 'nickname': other['nickname'],
+                                  'icon': other.get('icon', ''),
+                                  'black_status': 1 if other['user_id'] in self.black_list.get(user['user_id'], []) else 0}}
 
     def user_topiclist(self, user, params):
         user_id = int(params.get('userId') or 0)
         if user_id not in self.users:
             return fail(USER_NOT_EXIST)
         return self.page([t for t in self.listed(user) if t['user_id'] == user_id], user, params)
+
+    def message_list(self, user, params):
+        """The conversation between the user and another, oldest first."""
+        other = int(params.get('chatUserId') or 0)
+        pair = {user['user_id'], other}
+        talk = [m for m in self.messages if {m['from_user_id'], m['to_user_id']} == pair]
+        return {'rs': 1, 'base_url': params['_base_url'], 'list': talk}
+
+    def message_send(self, user, params):
+        """A text, image or sound (path and duration) message; refused by a receiver whose black list
+        holds the sender."""
+        to_user_id = int(params.get('toUserId') or 0)
+        if user['user_id'] == 0:
+            return fail(NOT_LOGIN)
+        if to_user_id not in self.users or to_user_id == 0:
+            return fail(USER_NOT_EXIST)
+        if user['user_id'] in self.black_list.get(to_user_id, []):
+            return fail(BLACK_USER_SEND)
+        message = dict(msg_id=len(self.messages) + 1, from_user_id=user['user_id'], to_user_id=to_user_id,
+                       type=params.get('type', 'text'), content=params.get('content', ''),
+                       duration=int(params.get('duration') or 0), create_date=now())
+        self.messages.append(message)
+        return {'rs': 1, 'msg_id': message['msg_id']}
 
     def posts_upload(self, user, params):
         if self.seed['groups'][user['group']]['upload'] != 1:
@@ -327,6 +357,8 @@ ROUTES = {
     'posts/search': Forum.posts_search,
     'user/info': Forum.user_info,
     'user/topiclist': Forum.user_topiclist,
+    'message/list': Forum.message_list,
+    'message/send': Forum.message_send,
 }
 
 

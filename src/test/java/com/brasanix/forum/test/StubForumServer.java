@@ -10,7 +10,9 @@ import com.brasanix.forum.android.db.SharedPreferencesDB;
 import java.io.File;
 import java.net.Socket;
 import java.net.URI;
+import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.Scanner;
 import java.util.concurrent.ThreadPoolExecutor;
 
@@ -67,6 +69,21 @@ public class StubForumServer {
     /** The topics the server holds, newest last. */
     public static JSONArray topics() throws Exception {
         return state().getJSONArray("topics");
+    }
+
+    /**
+     * Calls the server's API as a seed user (access token), with form fields given as name, value...
+     */
+    public static JSONObject post(String accessToken, String path, String... fields) throws Exception {
+        StringBuilder body = new StringBuilder("forumKey=demo-forum-key&accessToken=" + accessToken);
+        for (int i = 0; i < fields.length; i += 2) {
+            body.append('&').append(fields[i]).append('=').append(URLEncoder.encode(fields[i + 1], "UTF-8"));
+        }
+        HttpURLConnection conn = (HttpURLConnection) new URL(url + path).openConnection();
+        conn.setDoOutput(true);
+        conn.getOutputStream().write(body.toString().getBytes("UTF-8"));
+        Scanner scanner = new Scanner(conn.getInputStream(), "UTF-8").useDelimiter("\\A");
+        return new JSONObject(scanner.next());
     }
 
     /** Stores a seed user's access, as a sign-in would. */

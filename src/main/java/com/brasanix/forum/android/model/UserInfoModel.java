@@ -9,6 +9,9 @@ public class UserInfoModel extends BaseModel {
 
     private long userId;
     private String nickname;
+    private String icon;
+    /** 1 when the signed-in user has put this user on the black list. */
+    private int blackStatus;
 
     public long getUserId() {
         return userId;
@@ -24,5 +27,21 @@ public class UserInfoModel extends BaseModel {
 
     public void setNickname(String nickname) {
         this.nickname = nickname;
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public void setIcon(String icon) {
+        this.icon = icon;
+    }
+
+    public int getBlackStatus() {
+        return blackStatus;
+    }
+
+    public void setBlackStatus(int blackStatus) {
+        this.blackStatus = blackStatus;
     }
 }

@@ -1,5 +1,6 @@
 package com.brasanix.base.android.ui.activity.fragmentActivity;
 
+import android.content.Intent;
 import android.os.AsyncTask;
 import android.view.View;
 import android.widget.ListView;
@@ -19,7 +20,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A user's home (extra userId): the user's name and topics.
+ * A user's home (extra userId): the user's name and topics, and a button that opens the private
+ * chat with the user.
  */
 public class UserHomeFragmentActivity extends BaseFragmentActivity implements PostsApiConstant {
 
@@ -50,6 +52,17 @@ public class UserHomeFragmentActivity extends BaseFragmentActivity implements Po
                 finish();
             }
         });
+        findViewById(resource.getViewId("mc_forum_chat_user_btn")).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(UserHomeFragmentActivity.this, MsgChatRoomFragmentActivity.class);
+                intent.putExtra("chatUserId", userId);
+                intent.putExtra("chatUserNickname", userInfoModel.getNickname());
+                intent.putExtra("chatUserIcon", userInfoModel.getIcon());
+                intent.putExtra("blackUserStatus", userInfoModel.getBlackStatus());
+                startActivity(intent);
+            }
+        });
     }
 
     private class ObtainUserHomeTask extends AsyncTask<Void, Void, ListModel<TopicModel>> {
@@ -71,6 +84,7 @@ public class UserHomeFragmentActivity extends BaseFragmentActivity implements Po
             }
             ((TextView) findViewById(resource.getViewId("mc_forum_user_name_text"))).setText(userInfoModel
                     .getNickname());
+            findViewById(resource.getViewId("mc_forum_chat_user_btn")).setEnabled(true);
             topicList.addAll(result.getList());
             homeTopicListAdapter.notifyDataSetChanged();
         }

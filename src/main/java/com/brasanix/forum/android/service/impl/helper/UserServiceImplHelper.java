@@ -9,7 +9,7 @@ import org.json.JSONObject;
 public class UserServiceImplHelper extends BaseJsonHelper {
 
     /**
-     * {"rs":1,"user":{"user_id","nickname"}}
+     * {"rs":1,"user":{"user_id","nickname","icon","black_status"}}
      */
     public static UserInfoModel getUserInfo(String jsonStr) {
         UserInfoModel userInfoModel = new UserInfoModel();
@@ -19,6 +19,8 @@ public class UserServiceImplHelper extends BaseJsonHelper {
                 JSONObject user = new JSONObject(jsonStr).getJSONObject("user");
                 userInfoModel.setUserId(user.optLong("user_id"));
                 userInfoModel.setNickname(user.optString("nickname"));
+                userInfoModel.setIcon(user.optString("icon"));
+                userInfoModel.setBlackStatus(user.optInt("black_status"));
             } catch (JSONException e) {
                 userInfoModel.setErrorCode("-1");
             }
