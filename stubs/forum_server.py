@@ -319,6 +319,34 @@ class Forum:
         talk = [m for m in self.messages if {m['from_user_id'], m['to_user_id']} == pair]
         return {'rs': 1, 'base_url': params['_base_url'], 'list': talk}
 
+    def message_notices(self, user, params):
+        """The user's reply or @ notices (type reply or at), newest first."""
+        rows = []
+        for notice in reversed(self.notices):
+            reply = next((r for r in self.replies if r['reply_id'] == notice['reply_id']), None)
+            post = reply or self.topic(notice['topic_id'])
+            if notice['user_id'] != user['user_id'] or notice['type'] != params.get('type') or post is None \
+                    or post.get('deleted'):
+                continue
+            topic = self.topic(notice['topic_id'])
+            rows.append(dict(notice, user_id=notice['from_user_id'], nickname=self.nickname(notice['from_user_id']),
+                             board_name=self.boards[notice['board_id']]['board_name'], topic_title=topic['title'],
+                             topic_user_id=topic['user_id'], content=post['content']))
+        page, size = int(params.get('page') or 1), int(params.get('pageSize') or 20)
+        return {'rs': 1, 'base_url': params['_base_url'], 'list': rows[(page - 1) * size:page * size],
+                'has_next': 1 if len(rows) > page * size else 0}
+
+    def message_users(self, user, params):
+        """The users the user has a conversation with, the newest conversation first."""
+        others = []
+        for message in reversed(self.messages):
+            pair = (message['from_user_id'], message['to_user_id'])
+            if user['user_id'] in pair:
+                other = pair[1] if pair[0] == user['user_id'] else pair[0]
+                if other not in others:
+                    others.append(other)
+        return {'rs': 1, 'list': [self.user_info(user, {'userId': other})['user'] for other in others]}
+
     def message_send(self, user, params):
         """A text, image or sound (path and duration) message; refused by a receiver whose black list
         holds the sender."""
@@ -359,6 +387,8 @@ ROUTES = {
     'user/topiclist': Forum.user_topiclist,
     'message/list': Forum.message_list,
     'message/send': Forum.message_send,
+    'message/notices': Forum.message_notices,
+    'message/users': Forum.message_users,
 }
 
 

@@ -25,4 +25,22 @@ public class MessageRestfulApiRequester extends BaseRestfulApiRequester {
         params.put("content", content);
         return doPostRequest("message/send", params, context);
     }
+
+    /**
+     * @param type reply or at
+     */
+    public static String getNoticeList(Context context, String type, int page, int pageSize) {
+        HashMap<String, String> params = new HashMap<String, String>();
+        params.put("type", type);
+        params.put("page", page + "");
+        params.put("pageSize", pageSize + "");
+        return doPostRequest("message/notices", params, context);
+    }
+
+    /**
+     * The users the signed-in user has a conversation with, the newest first.
+     */
+    public static String getMsgUserList(Context context) {
+        return doPostRequest("message/users", new HashMap<String, String>(), context);
+    }
 }

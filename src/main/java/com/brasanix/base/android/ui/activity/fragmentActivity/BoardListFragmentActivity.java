@@ -9,7 +9,7 @@ import com.brasanix.base.android.ui.activity.SearchTopicListActivity;
 import java.util.List;
 
 /**
- * The forum home: a top bar with the title and its buttons (publish, search) over BoardListFragment.
+ * The forum home: a top bar with the title and its buttons (publish, search, messages) over BoardListFragment.
  */
 public class BoardListFragmentActivity extends BaseFragmentActivity {
 
@@ -34,6 +34,12 @@ public class BoardListFragmentActivity extends BaseFragmentActivity {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(BoardListFragmentActivity.this, SearchTopicListActivity.class));
+            }
+        });
+        findViewById(resource.getViewId("mc_forum_message_title_btn")).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(BoardListFragmentActivity.this, MessageFragmentActivity.class));
             }
         });
     }

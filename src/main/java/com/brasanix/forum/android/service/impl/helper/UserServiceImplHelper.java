@@ -16,15 +16,20 @@ public class UserServiceImplHelper extends BaseJsonHelper {
         userInfoModel.setErrorCode(formJsonRS(jsonStr));
         if (StringUtil.isEmpty(userInfoModel.getErrorCode())) {
             try {
-                JSONObject user = new JSONObject(jsonStr).getJSONObject("user");
-                userInfoModel.setUserId(user.optLong("user_id"));
-                userInfoModel.setNickname(user.optString("nickname"));
-                userInfoModel.setIcon(user.optString("icon"));
-                userInfoModel.setBlackStatus(user.optInt("black_status"));
+                return getUserInfo(new JSONObject(jsonStr).getJSONObject("user"));
             } catch (JSONException e) {
                 userInfoModel.setErrorCode("-1");
             }
         }
+        return userInfoModel;
+    }
+
+    public static UserInfoModel getUserInfo(JSONObject user) {
+        UserInfoModel userInfoModel = new UserInfoModel();
+        userInfoModel.setUserId(user.optLong("user_id"));
+        userInfoModel.setNickname(user.optString("nickname"));
+        userInfoModel.setIcon(user.optString("icon"));
+        userInfoModel.setBlackStatus(user.optInt("black_status"));
         return userInfoModel;
     }
 }
