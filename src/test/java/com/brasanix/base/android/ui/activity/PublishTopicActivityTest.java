@@ -13,6 +13,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RadioGroup;
 
+import com.baidu.location.BDLocation;
+import com.baidu.location.LocationClient;
 import com.brasanix.base.android.ui.activity.fragmentActivity.BoardListFragmentActivity;
 import com.brasanix.base.forum.android.util.MCResource;
 import com.brasanix.forum.android.db.TopicDraftDBUtil;
@@ -21,9 +23,11 @@ import com.brasanix.forum.test.StubForumServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Arrays;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -95,8 +99,18 @@ public class PublishTopicActivityTest {
         assertFalse(activity.isFinishing());
     }
 
+    @After
+    public void noFix() {
+        LocationClient.setFix(null);
+    }
+
+    private void setFix() {
+        LocationClient.setFix(new BDLocation(61, 39.9, 116.4, "Main Street ", Arrays.asList("Cafe", "Library")));
+    }
+
     @Test
-    public void publishesFromTheHomeWithAFaceAPictureAVoiceAndTheVisibility() throws Exception {
+    public void publishesFromTheHomeWithAFaceAPictureAVoiceTheVisibilityAndAPlace() throws Exception {
+        setFix();
         BoardListFragmentActivity home = Robolectric.setupActivity(BoardListFragmentActivity.class);
         StubForumServer.settle();
         view(home, "mc_forum_publish_btn").performClick();
@@ -127,6 +141,9 @@ public class PublishTopicActivityTest {
 
         view(activity, "mc_forum_set_visible").performClick();
         ((RadioGroup) view(activity, "mc_forum_set_visible_group")).check(2);
+        view(activity, "mc_forum_publish_location_box").performClick();
+        assertEquals(View.VISIBLE, view(activity, "mc_froum_poi_box").getVisibility());
+        ((ListView) view(activity, "mc_forum_poi_list")).performItemClick(null, 1, 0);
         publish(activity);
 
         assertEquals("Published", ShadowToast.getTextOfLatestToast());
@@ -137,6 +154,8 @@ public class PublishTopicActivityTest {
         assertEquals("Hello board", topic.getString("title"));
         assertEquals(2, topic.getInt("visible"));
         assertEquals(2, topic.getInt("user_id"));
+        assertEquals("Main Street Library", topic.getString("location"));
+        assertEquals(39.9, topic.getDouble("latitude"), 0.0001);
         JSONArray content = topic.getJSONArray("content");
         assertEquals("First line[smile]\n", content.getJSONObject(0).getString("infor"));
         assertEquals(1, content.getJSONObject(1).getInt("type"));
@@ -144,6 +163,23 @@ public class PublishTopicActivityTest {
         assertEquals(5, content.getJSONObject(2).getInt("type"));
         assertTrue(content.getJSONObject(2).getString("infor").matches("files/\\d+\\.amr"));
         assertNull(TopicDraftDBUtil.getInstance(app).getDraft(1));
+    }
+
+    @Test
+    public void aPublishTappedWhileLocatingGoesOutWhenTheFixArrives() throws Exception {
+        setFix();
+        PublishTopicActivity activity = open();
+        view(activity, "mc_forum_take_location").performClick();
+        view(activity, "mc_forum_take_location").performClick();
+        fill(activity, 0, "Located", "Where am I?");
+        int topics = StubForumServer.topics().length();
+        view(activity, "mc_forum_public_btn").performClick();
+        assertEquals(topics, StubForumServer.topics().length());
+        StubForumServer.settle();
+        JSONArray after = StubForumServer.topics();
+        assertEquals(topics + 1, after.length());
+        assertEquals("Main Street ", after.getJSONObject(topics).getString("location"));
+        assertTrue(activity.isFinishing());
     }
 
     @Test
