@@ -203,7 +203,7 @@ public class PostsActivityTest {
 
     @Test
     public void showsAnAnnouncement() throws Exception {
-        Intent intent = new Intent(app, AnnounceActivity.class).putExtra("boardId", 1L).putExtra("announceId", 1L);
+        Intent intent = new Intent(app, AnnounceActivity.class).putExtra("boardId", 5L).putExtra("announceId", 1L);
         AnnounceActivity activity = Robolectric.buildActivity(AnnounceActivity.class, intent).setup().get();
         StubForumServer.settle();
         assertEquals("Welcome to the forum", text(activity, "mc_forum_announce_title_text"));

@@ -74,7 +74,7 @@ public class PublishTopicActivityTest {
         return activity;
     }
 
-    /** Boards in the list: General, Reviewed, Staff room, Questions. */
+    /** Boards in the list: General, Reviewed, News, Staff room, Questions. */
     private void pickBoard(PublishTopicActivity activity, int position) {
         view(activity, "mc_forum_publish_board_edit").performClick();
         ((ListView) view(activity, "mc_forum_board_lv")).performItemClick(null, position, 0);
@@ -201,14 +201,14 @@ public class PublishTopicActivityTest {
     @Test
     public void postPermissionZeroOnTheBoardBlocks() throws Exception {
         PublishTopicActivity activity = open();
-        fill(activity, 2, "Staff only", "Hello");
+        fill(activity, 3, "Staff only", "Hello");
         assertWarns(activity, "You have no permission to post topics");
     }
 
     @Test
     public void aPictureNeedsUploadPermissionOnTheBoard() throws Exception {
         PublishTopicActivity activity = open();
-        fill(activity, 3, "With a photo", "Look\n\u00df\u00e1files/1.jpg\u00df");
+        fill(activity, 4, "With a photo", "Look\n\u00df\u00e1files/1.jpg\u00df");
         assertWarns(activity, "You have no permission to upload pictures");
     }
 
@@ -234,7 +234,7 @@ public class PublishTopicActivityTest {
     @Test
     public void backWithInputKeepsADraftThatTheNextVisitRestoresWithItsBoard() throws Exception {
         PublishTopicActivity activity = open();
-        fill(activity, 3, "Unfinished", "To be continued");
+        fill(activity, 4, "Unfinished", "To be continued");
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         StubForumServer.settle();
@@ -244,7 +244,7 @@ public class PublishTopicActivityTest {
         assertEquals("Unfinished", ((EditText) view(again, "mc_forum_title_edit")).getText().toString());
         assertEquals("To be continued", ((EditText) view(again, "mc_forum_content_edit")).getText().toString());
         assertEquals("Questions", ((EditText) view(again, "mc_forum_publish_board_edit")).getText().toString());
-        fill(again, 3, "Finished", "Done");
+        fill(again, 4, "Finished", "Done");
         publish(again);
         JSONArray topics = StubForumServer.topics();
         assertEquals(4, topics.getJSONObject(topics.length() - 1).getInt("board_id"));

@@ -54,9 +54,9 @@ public class TopicListFragmentActivityTest {
         BoardListFragmentActivity home = Robolectric.setupActivity(BoardListFragmentActivity.class);
         StubForumServer.settle();
         ExpandableListView boards = (ExpandableListView) home.findViewById(resource.getViewId("mc_forum_lv"));
-        boards.getExpandableListAdapter().getChildView(0, 0, false, null, boards).performClick();
+        boards.getExpandableListAdapter().getChildView(0, 2, false, null, boards).performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
-        assertEquals("General", intent.getStringExtra("boardName"));
+        assertEquals("News", intent.getStringExtra("boardName"));
         TopicListFragmentActivity activity = Robolectric.buildActivity(TopicListFragmentActivity.class, intent)
                 .setup().get();
         StubForumServer.settle();
