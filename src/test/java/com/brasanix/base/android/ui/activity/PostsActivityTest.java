@@ -12,7 +12,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.brasanix.base.android.ui.activity.adapter.ImagePreviewFragmentAdapter;
-import com.brasanix.base.android.ui.activity.adapter.PostsListAdapter;
 import com.brasanix.base.android.ui.activity.asyncTaskLoader.LongPicAsynTask;
 import com.brasanix.base.android.ui.activity.fragmentActivity.ImagePreviewFragmentActivity;
 import com.brasanix.base.forum.android.util.MCResource;
