@@ -324,11 +324,11 @@ class Forum:
         rows = []
         for notice in reversed(self.notices):
             reply = next((r for r in self.replies if r['reply_id'] == notice['reply_id']), None)
-            post = reply or self.topic(notice['topic_id'])
-            if notice['user_id'] != user['user_id'] or notice['type'] != params.get('type') or post is None \
+            topic = self.topic(notice['topic_id'])
+            post = reply or topic
+            if notice['user_id'] != user['user_id'] or notice['type'] != params.get('type') or topic is None \
                     or post.get('deleted'):
                 continue
-            topic = self.topic(notice['topic_id'])
             rows.append(dict(notice, user_id=notice['from_user_id'], nickname=self.nickname(notice['from_user_id']),
                              board_name=self.boards[notice['board_id']]['board_name'], topic_title=topic['title'],
                              topic_user_id=topic['user_id'], content=post['content']))

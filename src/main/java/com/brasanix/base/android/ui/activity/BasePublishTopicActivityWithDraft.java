@@ -165,8 +165,8 @@ public abstract class BasePublishTopicActivityWithDraft extends BasePublishTopic
     }
 
     /**
-     * Called once the recording is uploaded (audioPath is then its path on the server), or at once
-     * when there is none: subclasses send the post.
+     * Called once the recording is uploaded (audioPath is then its path on the server, and the
+     * recorded file's again after the call), or at once when there is none: subclasses send the post.
      */
     protected void uploadAudioSucc() {
     }
@@ -189,8 +189,10 @@ public abstract class BasePublishTopicActivityWithDraft extends BasePublishTopic
             hideProgressDialog();
             publishIng = false;
             if (StringUtil.isEmpty(result.getErrorCode())) {
+                String recordedPath = audioPath;
                 audioPath = result.getPathOrContent();
                 uploadAudioSucc();
+                audioPath = recordedPath;
             } else {
                 warnMessageByStr(MCForumErrorUtil.convertErrorCode(BasePublishTopicActivityWithDraft.this,
                         result.getErrorCode()));

@@ -99,6 +99,15 @@ public class PublishTopicActivityTest {
         assertFalse(activity.isFinishing());
     }
 
+    private void recordVoice(PublishTopicActivity activity) throws Exception {
+        view(activity, "mc_forum_take_voice").performClick();
+        view(activity, "mc_forum_press_record_btn").performClick();
+        FileOutputStream recording = new FileOutputStream(new File(activity.getFilesDir(), "mc_forum_audio_draft_1.amr"));
+        recording.write("#!AMR\n".getBytes());
+        recording.close();
+        view(activity, "mc_forum_press_record_btn").performClick();
+    }
+
     @After
     public void noFix() {
         LocationClient.setFix(null);
@@ -132,12 +141,7 @@ public class PublishTopicActivityTest {
                 new Intent().setData(Uri.fromFile(new File("src/main/res/drawable/mc_forum_icon1.png"))));
         StubForumServer.settle();
 
-        view(activity, "mc_forum_take_voice").performClick();
-        view(activity, "mc_forum_press_record_btn").performClick();
-        FileOutputStream recording = new FileOutputStream(new File(activity.getFilesDir(), "mc_forum_audio_draft_1.amr"));
-        recording.write("#!AMR\n".getBytes());
-        recording.close();
-        view(activity, "mc_forum_press_record_btn").performClick();
+        recordVoice(activity);
 
         view(activity, "mc_forum_set_visible").performClick();
         ((RadioGroup) view(activity, "mc_forum_set_visible_group")).check(2);
@@ -224,11 +228,19 @@ public class PublishTopicActivityTest {
     }
 
     @Test
-    public void aServerErrorShowsItsMessageAndKeepsTheDraft() throws Exception {
+    public void aServerErrorShowsItsMessageAndKeepsTheDraftAndTheVoiceForTheNextTap() throws Exception {
         PublishTopicActivity activity = open();
         fill(activity, 0, "Offer", "Cheap spam here");
+        recordVoice(activity);
         assertWarns(activity, "The text holds a forbidden word\nPublishing failed");
         assertEquals("Cheap spam here", TopicDraftDBUtil.getInstance(app).getDraft(1).getContent());
+        assertTrue(TopicDraftDBUtil.getInstance(app).getDraft(1).getAudioPath().endsWith("mc_forum_audio_draft_1.amr"));
+        setText(activity, "mc_forum_content_edit", "Cheap offer here");
+        publish(activity);
+        JSONArray topics = StubForumServer.topics();
+        JSONArray content = topics.getJSONObject(topics.length() - 1).getJSONArray("content");
+        assertEquals("Offer", topics.getJSONObject(topics.length() - 1).getString("title"));
+        assertTrue(content.getJSONObject(1).getString("infor").matches("files/\\d+\\.amr"));
     }
 
     @Test

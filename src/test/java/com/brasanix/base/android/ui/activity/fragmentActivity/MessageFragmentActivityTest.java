@@ -99,8 +99,9 @@ public class MessageFragmentActivityTest {
     }
 
     @Test
-    public void showsTheNoticesOnTheirTabsPlaysAVoiceRepliesAndOpensTheTopic() throws Exception {
+    public void showsTheNoticesOnTheirTabsButADeletedTopicsPlaysAVoiceRepliesAndOpensTheTopic() throws Exception {
         long topicId = bobRepliesWithAVoiceAndMentionsAlice();
+        assertEquals(null, postsService.deleteTopic(1, bobRepliesWithAVoiceAndMentionsAlice()));
         BoardListFragmentActivity home = Robolectric.setupActivity(BoardListFragmentActivity.class);
         home.findViewById(resource.getViewId("mc_forum_message_title_btn")).performClick();
         MessageFragmentActivity activity = Robolectric.buildActivity(MessageFragmentActivity.class,
