@@ -331,10 +331,9 @@ class Forum:
                 continue
             rows.append(dict(notice, user_id=notice['from_user_id'], nickname=self.nickname(notice['from_user_id']),
                              board_name=self.boards[notice['board_id']]['board_name'], topic_title=topic['title'],
-                             topic_user_id=topic['user_id'], content=post['content']))
+                             content=post['content']))
         page, size = int(params.get('page') or 1), int(params.get('pageSize') or 20)
-        return {'rs': 1, 'base_url': params['_base_url'], 'list': rows[(page - 1) * size:page * size],
-                'has_next': 1 if len(rows) > page * size else 0}
+        return {'rs': 1, 'base_url': params['_base_url'], 'list': rows[(page - 1) * size:page * size]}
 
     def message_users(self, user, params):
         """The users the user has a conversation with, the newest conversation first."""

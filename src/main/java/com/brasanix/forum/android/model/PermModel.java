@@ -22,10 +22,6 @@ public class PermModel extends BaseModel {
     private PermModel userGroup;
     private List<PermModel> boards;
 
-    public long getGroupId() {
-        return groupId;
-    }
-
     public void setGroupId(long groupId) {
         this.groupId = groupId;
     }

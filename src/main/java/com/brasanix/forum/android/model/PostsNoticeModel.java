@@ -18,7 +18,6 @@ public class PostsNoticeModel extends BaseModel {
     private String boardName;
     private long topicId;
     private String topicTitle;
-    private long topicUserId;
     private long replyId;
     private List<TopicContentModel> replyContentList;
     private long createDate;
@@ -78,14 +77,6 @@ public class PostsNoticeModel extends BaseModel {
 
     public void setTopicTitle(String topicTitle) {
         this.topicTitle = topicTitle;
-    }
-
-    public long getTopicUserId() {
-        return topicUserId;
-    }
-
-    public void setTopicUserId(long topicUserId) {
-        this.topicUserId = topicUserId;
     }
 
     public long getReplyId() {

@@ -1,7 +1,7 @@
 package com.brasanix.forum.android.model;
 
 /**
- * A sound to play (its url and length in seconds) and its play status, one of MediaService's
+ * A sound to play (its url) and its play status, one of MediaService's
  * SERVICE_STATUS_PLAY and SERVICE_STATUS_STOP.
  */
 public class SoundModel extends BaseModel {
@@ -9,7 +9,6 @@ public class SoundModel extends BaseModel {
     private static final long serialVersionUID = 1L;
 
     private String soundPath;
-    private int soundTime;
     private int playStatus;
 
     public String getSoundPath() {
@@ -18,14 +17,6 @@ public class SoundModel extends BaseModel {
 
     public void setSoundPath(String soundPath) {
         this.soundPath = soundPath;
-    }
-
-    public int getSoundTime() {
-        return soundTime;
-    }
-
-    public void setSoundTime(int soundTime) {
-        this.soundTime = soundTime;
     }
 
     public int getPlayStatus() {

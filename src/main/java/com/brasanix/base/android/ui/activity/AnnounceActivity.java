@@ -12,8 +12,6 @@ import com.brasanix.forum.android.service.impl.PostsServiceImpl;
 import com.brasanix.forum.android.util.DateUtil;
 import com.brasanix.forum.android.util.StringUtil;
 
-import java.util.List;
-
 /**
  * A board's announcement (extras boardId, boardName, announceId).
  */
@@ -69,10 +67,5 @@ public class AnnounceActivity extends BaseFragmentActivity {
                 finish();
             }
         });
-    }
-
-    @Override
-    protected List<String> getAllImageURL() {
-        return null;
     }
 }

@@ -14,7 +14,6 @@ import com.brasanix.forum.android.service.impl.PostsServiceImpl;
 import com.brasanix.forum.android.util.StringUtil;
 
 import java.io.File;
-import java.util.List;
 
 /**
  * A screen that takes a photo (camera or gallery), uploads it and shows it. Back asks whether to
@@ -23,7 +22,7 @@ import java.util.List;
 public abstract class BasePhotoPreviewActivity extends BaseFragmentActivity {
 
     protected static final int CAMERA_PHOTO_REQUEST = 1;
-    protected static final int LOCAL_PHOTO_REQUEST = 2;
+    public static final int LOCAL_PHOTO_REQUEST = 2;
 
     /** The kind of upload the server is told. */
     protected int uploadType;
@@ -50,11 +49,6 @@ public abstract class BasePhotoPreviewActivity extends BaseFragmentActivity {
 
     @Override
     protected void initWidgetActions() {
-    }
-
-    @Override
-    protected List<String> getAllImageURL() {
-        return null;
     }
 
     /** The camera answers with the photo itself. */

@@ -22,7 +22,6 @@ import com.brasanix.forum.android.util.AsyncTaskLoaderImage;
 import com.brasanix.forum.android.util.StringUtil;
 
 import java.io.File;
-import java.util.List;
 
 /**
  * A topic and its replies (extras boardId, boardName, topicId, baseUrl...). A post can be replied
@@ -154,10 +153,5 @@ public class PostsActivity extends BaseFragmentActivity {
         if (obtainPostsTask != null) {
             obtainPostsTask.cancel(true);
         }
-    }
-
-    @Override
-    protected List<String> getAllImageURL() {
-        return null;
     }
 }

@@ -77,9 +77,4 @@ public class SearchTopicListActivity extends BaseFragmentActivity implements Pos
             topicListAdapter.notifyDataSetChanged();
         }
     }
-
-    @Override
-    protected List<String> getAllImageURL() {
-        return null;
-    }
 }

@@ -7,6 +7,7 @@ import com.brasanix.forum.android.api.PostsRestfulApiRequester;
 import com.brasanix.forum.android.model.AnnoModel;
 import com.brasanix.forum.android.model.BaseModel;
 import com.brasanix.forum.android.model.ListModel;
+import com.brasanix.forum.android.model.TopicContentModel;
 import com.brasanix.forum.android.model.TopicModel;
 import com.brasanix.forum.android.model.UserInfoModel;
 import com.brasanix.forum.android.service.PostsService;
@@ -41,7 +42,7 @@ public class PostsServiceImpl implements PostsService {
         JSONArray contentArray = PostsServiceImplHelper.createPublishTopicJson(content, splitChar,
                 tagImg, null, audioPath, audioDuration).optJSONArray("content");
         for (int i = 0; i < contentArray.length(); i++) {
-            if (contentArray.optJSONObject(i).optInt("type") == PostsServiceImplHelper.CONTENT_IMAGE) {
+            if (contentArray.optJSONObject(i).optInt("type") == TopicContentModel.TYPE_IMAGE) {
                 return true;
             }
         }

@@ -117,7 +117,6 @@ public class MsgChatRoomListAdapter extends BaseAdapter {
                 public void onClick(View v) {
                     SoundModel sound = new SoundModel();
                     sound.setSoundPath(msg.getContent());
-                    sound.setSoundTime(msg.getDuration());
                     Intent intent = new Intent(activity, MediaService.class);
                     intent.putExtra("service_tag", activity.toString());
                     intent.putExtra("service_status", playing ? MediaService.SERVICE_STATUS_STOP

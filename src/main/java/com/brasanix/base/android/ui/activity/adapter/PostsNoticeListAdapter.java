@@ -126,7 +126,6 @@ public class PostsNoticeListAdapter extends BaseAdapter {
             public void onClick(View v) {
                 SoundModel sound = new SoundModel();
                 sound.setSoundPath(soundPath);
-                sound.setSoundTime(duration);
                 Intent intent = new Intent(activity, MediaService.class);
                 intent.putExtra("service_tag", serviceTag);
                 intent.putExtra("service_status", playing ? MediaService.SERVICE_STATUS_STOP

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.brasanix.base.android.ui.activity.BasePhotoPreviewActivity;
 import com.brasanix.base.android.ui.activity.adapter.MsgChatRoomListAdapter;
 import com.brasanix.base.forum.android.util.MCForumErrorUtil;
 import com.brasanix.forum.android.model.BaseModel;
@@ -32,8 +33,6 @@ import java.util.List;
  * forwards its result here), and reloads the conversation after each.
  */
 public class MsgChatRoomFragment extends BaseFragment {
-
-    private static final int LOCAL_PHOTO_REQUEST = 2;
 
     public MsgChatRoomListAdapter msgChatRoomListAdapter;
 
@@ -99,7 +98,7 @@ public class MsgChatRoomFragment extends BaseFragment {
                     public void onClick(View v) {
                         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
                         intent.setType("image/*");
-                        activity.startActivityForResult(intent, LOCAL_PHOTO_REQUEST);
+                        activity.startActivityForResult(intent, BasePhotoPreviewActivity.LOCAL_PHOTO_REQUEST);
                     }
                 });
     }
@@ -114,8 +113,8 @@ public class MsgChatRoomFragment extends BaseFragment {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == LOCAL_PHOTO_REQUEST && resultCode == Activity.RESULT_OK && data != null
-                && data.getData() != null) {
+        if (requestCode == BasePhotoPreviewActivity.LOCAL_PHOTO_REQUEST && resultCode == Activity.RESULT_OK
+                && data != null && data.getData() != null) {
             new SendMsgTask(MsgModel.TYPE_IMAGE).execute(data.getData().toString());
         }
     }

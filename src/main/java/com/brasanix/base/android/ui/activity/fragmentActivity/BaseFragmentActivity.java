@@ -49,7 +49,9 @@ public abstract class BaseFragmentActivity extends FragmentActivity {
     /**
      * The urls of the images the screen shows.
      */
-    protected abstract List<String> getAllImageURL();
+    protected List<String> getAllImageURL() {
+        return null;
+    }
 
     /**
      * A layout's fragment tags are support fragments, so they go to the support library's

@@ -6,8 +6,6 @@ import android.view.View;
 import com.brasanix.base.android.ui.activity.PublishTopicActivity;
 import com.brasanix.base.android.ui.activity.SearchTopicListActivity;
 
-import java.util.List;
-
 /**
  * The forum home: a top bar with the title and its buttons (publish, search, messages) over BoardListFragment.
  */
@@ -42,10 +40,5 @@ public class BoardListFragmentActivity extends BaseFragmentActivity {
                 startActivity(new Intent(BoardListFragmentActivity.this, MessageFragmentActivity.class));
             }
         });
-    }
-
-    @Override
-    protected List<String> getAllImageURL() {
-        return null;
     }
 }

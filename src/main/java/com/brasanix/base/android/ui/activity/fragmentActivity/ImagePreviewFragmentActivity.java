@@ -6,7 +6,6 @@ import com.brasanix.base.android.ui.activity.adapter.ImagePreviewFragmentAdapter
 import com.brasanix.forum.android.model.RichImageModel;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Pages through images (extra imageList) starting at the extra position.
@@ -34,14 +33,5 @@ public class ImagePreviewFragmentActivity extends BaseFragmentActivity {
 
     @Override
     protected void initWidgetActions() {
-    }
-
-    @Override
-    protected List<String> getAllImageURL() {
-        List<String> urls = new ArrayList<String>();
-        for (RichImageModel image : imageList) {
-            urls.add(image.getImageUrl());
-        }
-        return urls;
     }
 }

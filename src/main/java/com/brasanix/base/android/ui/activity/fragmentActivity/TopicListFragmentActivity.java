@@ -107,9 +107,4 @@ public class TopicListFragmentActivity extends BaseFragmentActivity implements P
         super.onDestroy();
         obtainTopicListTask.cancel(true);
     }
-
-    @Override
-    protected List<String> getAllImageURL() {
-        return null;
-    }
 }

@@ -89,9 +89,4 @@ public class UserHomeFragmentActivity extends BaseFragmentActivity implements Po
             homeTopicListAdapter.notifyDataSetChanged();
         }
     }
-
-    @Override
-    protected List<String> getAllImageURL() {
-        return null;
-    }
 }

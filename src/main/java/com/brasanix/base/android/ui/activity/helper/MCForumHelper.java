@@ -89,7 +89,6 @@ public class MCForumHelper {
         intent.putExtra("boardId", model.getBoardId());
         intent.putExtra("boardName", model.getBoardName());
         intent.putExtra("topicId", model.getTopicId());
-        intent.putExtra("topicUserId", model.getTopicUserId());
         intent.putExtra("baseUrl", model.getBaseUrl());
         activity.startActivity(intent);
     }

@@ -50,7 +50,7 @@ public class MessageServiceImplHelper extends BaseJsonHelper {
 
     /**
      * {"rs":1,"base_url","list":[{"notice_id","user_id","nickname","board_id","board_name",
-     * "topic_id","topic_title","topic_user_id","reply_id","content","create_date"}]}
+     * "topic_id","topic_title","reply_id","content","create_date"}]}
      */
     public static ListModel<PostsNoticeModel> getNoticeList(String jsonStr) {
         ListModel<PostsNoticeModel> listModel = new ListModel<PostsNoticeModel>();
@@ -72,7 +72,6 @@ public class MessageServiceImplHelper extends BaseJsonHelper {
                 noticeModel.setBoardName(notice.optString("board_name"));
                 noticeModel.setTopicId(notice.optLong("topic_id"));
                 noticeModel.setTopicTitle(notice.optString("topic_title"));
-                noticeModel.setTopicUserId(notice.optLong("topic_user_id"));
                 noticeModel.setReplyId(notice.optLong("reply_id"));
                 noticeModel.setReplyContentList(PostsServiceImplHelper.getContentList(notice.getJSONArray("content")));
                 noticeModel.setCreateDate(notice.optLong("create_date"));
@@ -80,7 +79,6 @@ public class MessageServiceImplHelper extends BaseJsonHelper {
                 noticeList.add(noticeModel);
             }
             listModel.setList(noticeList);
-            listModel.setHasNext(jsonObject.optInt("has_next") == 1);
         } catch (JSONException e) {
             listModel.setErrorCode("-1");
         }

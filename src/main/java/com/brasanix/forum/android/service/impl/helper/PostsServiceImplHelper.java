@@ -18,10 +18,6 @@ import org.json.JSONObject;
 
 public class PostsServiceImplHelper extends BaseJsonHelper {
 
-    public static final int CONTENT_TEXT = 0;
-    public static final int CONTENT_IMAGE = 1;
-    public static final int CONTENT_AUDIO = 5;
-
     /**
      * {"content":[{"type":0,"infor":text},{"type":1,"infor":image path},{"type":5,"infor":
      * audio path,"duration":seconds}],"mentions":[{"user_id","nickname"}]}: the text split at
@@ -33,14 +29,14 @@ public class PostsServiceImplHelper extends BaseJsonHelper {
             JSONArray contentArray = new JSONArray();
             for (String piece : content.split(splitChar)) {
                 if (piece.startsWith(tagImg)) {
-                    contentArray.put(new JSONObject().put("type", CONTENT_IMAGE).put("infor",
+                    contentArray.put(new JSONObject().put("type", TopicContentModel.TYPE_IMAGE).put("infor",
                             piece.substring(tagImg.length())));
                 } else if (piece.length() > 0) {
-                    contentArray.put(new JSONObject().put("type", CONTENT_TEXT).put("infor", piece));
+                    contentArray.put(new JSONObject().put("type", TopicContentModel.TYPE_TEXT).put("infor", piece));
                 }
             }
             if (!StringUtil.isEmpty(audioPath) && audioDuration > 0) {
-                contentArray.put(new JSONObject().put("type", CONTENT_AUDIO).put("infor", audioPath)
+                contentArray.put(new JSONObject().put("type", TopicContentModel.TYPE_AUDIO).put("infor", audioPath)
                         .put("duration", audioDuration));
             }
             JSONArray mentions = new JSONArray();

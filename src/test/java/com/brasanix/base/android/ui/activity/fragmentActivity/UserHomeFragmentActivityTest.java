@@ -57,7 +57,6 @@ public class UserHomeFragmentActivityTest {
         row.performClick();
         Intent posts = shadowOf(activity).getNextStartedActivity();
         assertEquals(PostsActivity.class.getName(), posts.getComponent().getClassName());
-        assertEquals(3L, posts.getLongExtra("topicUserId", 0));
     }
 
     private static String text(View row, MCResource resource, String id) {

@@ -97,10 +97,6 @@ public class TopicAdapterHolder {
         this.topicVoiceImg = topicVoiceImg;
     }
 
-    public RelativeLayout getTopicItemBox() {
-        return topicItemBox;
-    }
-
     public void setTopicItemBox(RelativeLayout topicItemBox) {
         this.topicItemBox = topicItemBox;
     }
