@@ -308,8 +308,8 @@ public abstract class BasePublishTopicActivity extends BasePhotoPreviewActivity 
         takeLocation = (ImageView) findViewById(resource.getViewId("mc_forum_take_location"));
         setVisible = (ImageView) findViewById(resource.getViewId("mc_forum_set_visible"));
         setVisibleGroup = (RadioGroup) findViewById(resource.getViewId("mc_forum_set_visible_group"));
-        // The visibility options are added only when the layout has the group. initWidgetActions
-        // still calls setVisibleGroup unconditionally.
+        // The visibility options are added only when the layout has the group. Without it, the
+        // code that shows, hides or listens to the group skips it.
         if (setVisibleGroup != null) {
             visibleList = new ArrayList<RadioButton>();
             visibleList.add(new MCSetVisibleView(this).create(resource.getString("mc_fourm_permission_normal_set"), NORMAL_VISIBLE));
@@ -519,22 +519,24 @@ public abstract class BasePublishTopicActivity extends BasePhotoPreviewActivity 
             }
         });
 
-        setVisibleGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        if (setVisibleGroup != null) {
+            setVisibleGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
 
-            @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int checkId) {
-                // Only the checked button gets the selected drawable, and all others are reset, so
-                // exactly one appears selected.
-                for (int i = 0; i < visibleList.size(); i++) {
-                    if (checkId == visibleList.get(i).getId()) {
-                        visibleList.get(i).setButtonDrawable(resource.getDrawable("mc_forum_select2_2"));
-                        selectVisibleId = checkId;
-                    } else {
-                        visibleList.get(i).setButtonDrawable(resource.getDrawable("mc_forum_select2_1"));
+                @Override
+                public void onCheckedChanged(RadioGroup radioGroup, int checkId) {
+                    // Only the checked button gets the selected drawable, and all others are reset, so
+                    // exactly one appears selected.
+                    for (int i = 0; i < visibleList.size(); i++) {
+                        if (checkId == visibleList.get(i).getId()) {
+                            visibleList.get(i).setButtonDrawable(resource.getDrawable("mc_forum_select2_2"));
+                            selectVisibleId = checkId;
+                        } else {
+                            visibleList.get(i).setButtonDrawable(resource.getDrawable("mc_forum_select2_1"));
+                        }
                     }
                 }
-            }
-        });
+            });
+        }
 
         facePager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
@@ -789,14 +791,16 @@ public abstract class BasePublishTopicActivity extends BasePhotoPreviewActivity 
                 faceLayout.setVisibility(View.GONE);
                 chooseFace.setImageResource(resource.getDrawableId("mc_forum_icon1"));
                 // The state is set directly instead of through changeKeyboardState, so the soft
-                // keyboard is not reopened here.
+                // keyboard is not reopened here. The audio and visibility panels do the same.
                 keyboardState = KEYBOARD_STATE_SHOW;
             } else if (audioLayout.getVisibility() == View.VISIBLE) {
                 audioLayout.setVisibility(View.GONE);
                 takeVoice.setImageResource(resource.getDrawableId("mc_forum_ico31_n"));
-            } else if (setVisibleGroup.getVisibility() == View.VISIBLE) {
+                keyboardState = KEYBOARD_STATE_SHOW;
+            } else if (setVisibleGroup != null && setVisibleGroup.getVisibility() == View.VISIBLE) {
                 setVisibleGroup.setVisibility(View.GONE);
                 setVisible.setImageResource(resource.getDrawableId("mc_forum_ico32_n"));
+                keyboardState = KEYBOARD_STATE_SHOW;
             } else {
                 result = super.onKeyDown(keyCode, event);
             }
@@ -818,14 +822,14 @@ public abstract class BasePublishTopicActivity extends BasePhotoPreviewActivity 
                 audioLayout.setVisibility(View.GONE);
                 adView.setVisibility(View.VISIBLE);
                 faceLayout.setVisibility(View.GONE);
-                setVisibleGroup.setVisibility(View.GONE);
+                if (setVisibleGroup != null) setVisibleGroup.setVisibility(View.GONE);
                 chooseFace.setImageResource(resource.getDrawableId("mc_forum_icon1"));
                 setVisible.setImageResource(resource.getDrawableId("mc_forum_ico32_n"));
                 showSoftKeyboard();
                 break;
             case FACE_STATE_SHOW:
                 audioLayout.setVisibility(View.GONE);
-                setVisibleGroup.setVisibility(View.GONE);
+                if (setVisibleGroup != null) setVisibleGroup.setVisibility(View.GONE);
                 hideSoftKeyboard();
                 adView.setVisibility(View.GONE);
                 chooseFace.setImageResource(resource.getDrawableId("mc_forum_icon21"));
@@ -836,13 +840,13 @@ public abstract class BasePublishTopicActivity extends BasePhotoPreviewActivity 
                 audioLayout.setVisibility(View.VISIBLE);
                 hideSoftKeyboard();
                 adView.setVisibility(View.GONE);
-                setVisibleGroup.setVisibility(View.GONE);
+                if (setVisibleGroup != null) setVisibleGroup.setVisibility(View.GONE);
                 chooseFace.setImageResource(resource.getDrawableId("mc_forum_icon1"));
                 setVisible.setImageResource(resource.getDrawableId("mc_forum_ico32_n"));
                 faceLayout.setVisibility(View.GONE);
                 break;
             case VISIBLE_STATE_SHOW:
-                setVisibleGroup.setVisibility(View.VISIBLE);
+                if (setVisibleGroup != null) setVisibleGroup.setVisibility(View.VISIBLE);
                 hideSoftKeyboard();
                 adView.setVisibility(View.GONE);
                 chooseFace.setImageResource(resource.getDrawableId("mc_forum_icon1"));
@@ -852,7 +856,7 @@ public abstract class BasePublishTopicActivity extends BasePhotoPreviewActivity 
                 audioLayout.setVisibility(View.GONE);
                 hideSoftKeyboard();
                 faceLayout.setVisibility(View.GONE);
-                setVisibleGroup.setVisibility(View.GONE);
+                if (setVisibleGroup != null) setVisibleGroup.setVisibility(View.GONE);
                 adView.setVisibility(View.VISIBLE);
                 chooseFace.setImageResource(resource.getDrawableId("mc_forum_icon1"));
                 setVisible.setImageResource(resource.getDrawableId("mc_forum_ico32_n"));

@@ -187,8 +187,10 @@ public class ReplyTopicActivity extends BasePublishTopicActivityWithDraft
     }
     @Override
     protected boolean exitCheckChanged() {
-        // After a failed reply the draft is already saved, so leaving asks nothing further.
+        // After a failed reply the draft was saved, so leaving asks nothing further and saves it
+        // again with any later edits.
         if (isClosed){
+            saveAsDraft(draftId, new TopicDraftModel());
             return false;
         } else {
             return (!contentEdit.getText().toString().trim().equals(""))||hasAudio;

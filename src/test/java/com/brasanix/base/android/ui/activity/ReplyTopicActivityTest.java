@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -62,16 +63,31 @@ public class ReplyTopicActivityTest {
         });
     }
 
+    /** A reply screen whose layout holds no visibility options. */
+    public static class ReplyWithoutVisibility extends ReplyTopicActivity {
+        @Override
+        public void setContentView(int layoutResID) {
+            super.setContentView(layoutResID);
+            View group = findViewById(resource.getViewId("mc_forum_set_visible_group"));
+            ((ViewGroup) group.getParent()).removeView(group);
+        }
+    }
+
     private ReplyTopicActivity open(long boardId, long topicId) throws Exception {
+        return open(ReplyTopicActivity.class, boardId, topicId);
+    }
+
+    private ReplyTopicActivity open(Class<? extends ReplyTopicActivity> screen, long boardId, long topicId)
+            throws Exception {
         UserInfoModel bob = new UserInfoModel();
         bob.setUserId(3);
         bob.setNickname("bob");
         ArrayList<UserInfoModel> postsUserList = new ArrayList<UserInfoModel>();
         postsUserList.add(bob);
-        Intent intent = new Intent(app, ReplyTopicActivity.class).putExtra("boardId", boardId)
+        Intent intent = new Intent(app, screen).putExtra("boardId", boardId)
                 .putExtra("boardName", "General").putExtra("topicId", topicId).putExtra("toReplyId", -1L)
                 .putExtra("postsUserList", postsUserList);
-        ReplyTopicActivity activity = Robolectric.buildActivity(ReplyTopicActivity.class, intent).setup().get();
+        ReplyTopicActivity activity = Robolectric.buildActivity(screen, intent).setup().get();
         StubForumServer.settle();
         return activity;
     }
@@ -125,6 +141,14 @@ public class ReplyTopicActivityTest {
         assertEquals("reply", reply.getString("type"));
         assertEquals(topicId, reply.getLong("topic_id"));
         assertEquals(2, reply.getInt("from_user_id"));
+    }
+
+    @Test
+    public void aLayoutWithoutTheVisibilityOptionsOpensAndLeaves() throws Exception {
+        ReplyTopicActivity activity = open(ReplyWithoutVisibility.class, 1, topicId);
+        content(activity).performClick();
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(activity.isFinishing());
     }
 
     @Test

@@ -166,8 +166,9 @@ public class HomeTopicListAdapter extends BaseAdapter implements
         holder.getTopicTitleText().setText(titleStr);
         MCColorUtil.setTextViewPart(activity, holder.getTopicTitleText(), titleStr, 0, signEndPosition, "mc_forum_text_hight_color");
 
-        // When a picture path is present but the status is 0, the preview image is left untouched.
-        // A recycled row may therefore still show an earlier topic's thumbnail.
+        // A topic with status 0 shows no preview, like a topic without a picture. The tag names the
+        // thumbnail this row waits for, so a late one for an earlier topic is dropped.
+        holder.getPreviewImage().setTag(null);
         if (topicModel.getPicPath() != null && !topicModel.getPicPath().trim().equals("")) {
             if (topicModel.getStatus() != 0) {
                 holder.getPreviewImage().setVisibility(View.VISIBLE);
@@ -178,22 +179,26 @@ public class HomeTopicListAdapter extends BaseAdapter implements
                 updateThumbnailImage(
                         topicModel.getBaseUrl() + topicModel.getPicPath(),
                         holder.getPreviewImage());
+            } else {
+                holder.getPreviewImage().setVisibility(View.GONE);
             }
         } else {
             holder.getPreviewImage().setVisibility(View.GONE);
         }
         // The row is hidden only when both the location and the distance are missing. A location
-        // with no distance still shows the row.
+        // with no distance shows alone, and a distance with no location shows alone.
         if (StringUtil.isEmpty(topicModel.getLocation()) && topicModel.getDistance() < 0) {
             holder.getLocationBox().setVisibility(View.GONE);
         } else {
             holder.getLocationBox().setVisibility(View.VISIBLE);
-            String location = topicModel.getLocation();
+            String location = topicModel.getLocation() == null ? "" : topicModel.getLocation();
             String distanceStr;
             // Integer division chooses the unit. Distances under 1000 use str1 with the raw value,
             // so 850 gives 850. Larger distances use str2 with whole thousands, so 2500 gives 2.
             int distance = topicModel.getDistance() / 1000;
-            if (distance == 0) {
+            if (topicModel.getDistance() < 0) {
+                distanceStr = location;
+            } else if (distance == 0) {
                 distance = topicModel.getDistance();
                 distanceStr = location
                         + TEXT_BLANL
@@ -211,8 +216,7 @@ public class HomeTopicListAdapter extends BaseAdapter implements
             }
             holder.getLocationText().setText(distanceStr);
             // The colour starts where the location text ends, so the separator and the distance
-            // are greyed. If a distance is set but the location is null, location.length() throws
-            // here.
+            // are greyed.
             MCColorUtil.setTextViewPart(activity, holder.getLocationText(),
                     distanceStr, location.length(), distanceStr.length(),
                     "mc_forum_text_unapparent_color");
@@ -297,13 +301,14 @@ public class HomeTopicListAdapter extends BaseAdapter implements
         return convertView;
     }
 
-    private void updateThumbnailImage(String imgUrl, final ImageView imageView) {
+    private void updateThumbnailImage(final String imgUrl, final ImageView imageView) {
         // When picture mode is off, the loader is never started and the row keeps the placeholder
         // or its hidden state.
         boolean isLoad = SharedPreferencesDB.getInstance(activity).getPicModeFlag();
         if (!isLoad) {
             return;
         }
+        imageView.setTag(imgUrl);
         asyncTaskLoaderImage.loadAsync(
                 AsyncTaskLoaderImage.formatUrl(imgUrl, "100x100"),
                 new AsyncTaskLoaderImage.BitmapImageCallback() {
@@ -317,7 +322,7 @@ public class HomeTopicListAdapter extends BaseAdapter implements
 
                                 @Override
                                 public void run() {
-                                    if (image != null) {
+                                    if (image != null && imgUrl.equals(imageView.getTag())) {
                                         imageView.setVisibility(View.VISIBLE);
                                         imageView.setImageBitmap(image);
                                     }

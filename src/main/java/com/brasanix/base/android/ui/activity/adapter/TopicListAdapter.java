@@ -122,14 +122,12 @@ public class TopicListAdapter extends BaseAdapter implements PostsApiConstant,MC
         holder.getAdView().setVisibility(View.VISIBLE);
         holder.getAdView().free();
         holder.getTopAdview().free();
+        holder.getTopAdview().setVisibility(View.GONE);
         
-	        // Both ad views are freed before any branch runs, so a recycled row never keeps the ad
-	        // of the row it showed before. Only row 0 fills the top ad slot, and only row 9 fills
-	        // the middle slot.
+	        // Both ad views are freed and the top one hidden before any branch runs, so a recycled
+	        // row never keeps the ad of the row it showed before. Only row 0 fills the top ad slot,
+	        // only row 9 fills the middle slot, and the last row of the page the bottom slot.
 	        if (position == 0) {
-	        	// The top ad view is made visible here, but no line in this method hides it again.
-	        	// A recycled row that once held position 0 keeps its top ad box visible, though
-	        	// the box is freed.
 	        	holder.getTopAdview().setVisibility(View.VISIBLE);
 	            holder.getTopAdview().showAd(TAG, adPosition, position);
 	        } else if (position == 9) {
@@ -138,7 +136,7 @@ public class TopicListAdapter extends BaseAdapter implements PostsApiConstant,MC
 	            } else if (activity instanceof SearchTopicListActivity) {
 	                holder.getAdView().showAd(TAG, getadPostion("mc_forum_search_topic_position_milld"), position);
 	            }
-	        } else if(position == (position-1)*20+(position-1)){
+	        } else if(position == page * PAGE_SIZE - 1){
 	            if (activity instanceof TopicListFragmentActivity) {
 	            	holder.getAdView().showAd(TAG, bottomPosition, position);
 	            }
@@ -221,17 +219,20 @@ public class TopicListAdapter extends BaseAdapter implements PostsApiConstant,MC
         holder.getTopicTitleText().setText(titleStr);
         MCColorUtil.setTextViewPart(activity, holder.getTopicTitleText(), titleStr, 0, signEndPosition, "mc_forum_text_hight_color");
 
-        // The placeholder is set before the thumbnail request runs, so a recycled view never shows
-        // the previous row's picture while the new one loads.
+        // The placeholder is set before the thumbnail request runs, and the tag names the thumbnail
+        // the row waits for, so a recycled view never shows the previous row's picture.
         holder.getPreviewImage().setImageResource(resource.getDrawableId("mc_forum_x_img"));
+        holder.getPreviewImage().setTag(null);
         if (topicModel.getPicPath() != null && !topicModel.getPicPath().trim().equals("")) {
-            // A picture is requested only when the status is non-zero. With status 0 and a picture
-            // path, the view keeps whatever visibility it had before.
+            // A picture is requested only when the status is non-zero. With status 0 the preview
+            // is hidden, as without a picture.
             if (topicModel.getStatus() != 0) {
                 holder.getPreviewImage().setVisibility(View.VISIBLE);
                  // The thumbnail URL is the base URL joined with the picture path, with nothing
                  // added between them.
                  updateThumbnailImage(topicModel.getBaseUrl() + topicModel.getPicPath(), holder.getPreviewImage());
+            } else {
+                holder.getPreviewImage().setVisibility(View.GONE);
             }
         } else {
             holder.getPreviewImage().setVisibility(View.GONE);
@@ -359,11 +360,12 @@ public class TopicListAdapter extends BaseAdapter implements PostsApiConstant,MC
         holder.setTopicItemBox((RelativeLayout)convertView.findViewById(resource.getViewId("mc_forum_topic_item_box")));
     }
 
-    private void updateThumbnailImage(String imgUrl, final ImageView imageView) {
+    private void updateThumbnailImage(final String imgUrl, final ImageView imageView) {
         SharedPreferencesDB sharedPreferencesDB = SharedPreferencesDB.getInstance(activity);
         // Thumbnails load only when picture mode is on. When it is off, the placeholder set
         // earlier stays in place.
         if (sharedPreferencesDB.getPicModeFlag()) {   
+            imageView.setTag(imgUrl);
             // The request asks for a 100x100 variant of the image through formatUrl.
             asyncTaskLoaderImage.loadAsync(AsyncTaskLoaderImage.formatUrl(imgUrl, "100x100"), new AsyncTaskLoaderImage.BitmapImageCallback() {
 
@@ -374,7 +376,7 @@ public class TopicListAdapter extends BaseAdapter implements PostsApiConstant,MC
                     // in place.
                     mHandler.post(new Runnable() {
                         public void run() {
-                            if (image != null) {
+                            if (image != null && imgUrl.equals(imageView.getTag())) {
                                 imageView.setVisibility(View.VISIBLE);
                                 imageView.setImageBitmap(image);
                             }

@@ -14,6 +14,7 @@ import com.brasanix.base.android.ui.activity.fragmentActivity.TopicListFragmentA
 import com.brasanix.base.forum.android.util.MCResource;
 import com.brasanix.forum.android.model.TopicModel;
 import com.brasanix.forum.android.service.impl.PermServiceImpl;
+import com.brasanix.forum.android.service.impl.PostsServiceImpl;
 import com.brasanix.forum.android.util.AsyncTaskLoaderImage;
 import com.brasanix.forum.test.StubForumServer;
 
@@ -154,14 +155,37 @@ public class TopicListAdapterTest {
         far.setDistance(2500);
         TopicModel nowhere = topic(1, 3, "bob");
         nowhere.setLocation("");
+        TopicModel unnamed = topic(1, 3, "bob");
+        unnamed.setDistance(850);
         List<TopicModel> list = new ArrayList<TopicModel>();
         list.add(near);
         list.add(far);
         list.add(nowhere);
+        list.add(unnamed);
         HomeTopicListAdapter home = new HomeTopicListAdapter(activity, list, null, new Handler(),
                 activity.getLayoutInflater(), 20, AsyncTaskLoaderImage.getInstance(activity, "test"));
         assertEquals("Park   850 m", text(row(home, 0), "mc_forum_location_text"));
         assertEquals("Lake   2 km", text(row(home, 1), "mc_forum_location_text"));
         assertEquals(View.GONE, row(home, 2).findViewById(resource.getViewId("mc_forum_location_box")).getVisibility());
+        assertEquals("   850 m", text(row(home, 3), "mc_forum_location_text"));
+    }
+
+    @Test
+    public void aThumbnailLoadedLateStaysOffTheRowThatWasReused() throws Exception {
+        TopicModel pictured = topic(1, 3, "bob");
+        pictured.setBaseUrl(StubForumServer.state().getString("base_url"));
+        pictured.setPicPath(new PostsServiceImpl(app).uploadImage("src/main/res/drawable/mc_forum_icon1.png", 2)
+                .getPathOrContent());
+        List<TopicModel> list = new ArrayList<TopicModel>();
+        list.add(pictured);
+        list.add(topic(1, 3, "bob"));
+        BaseAdapter[] adapters = {topicListAdapter(pictured, list.get(1)), new HomeTopicListAdapter(activity, list,
+                null, new Handler(), activity.getLayoutInflater(), 20, AsyncTaskLoaderImage.getInstance(activity, "test"))};
+        for (BaseAdapter adapter : adapters) {
+            View row = row(adapter, 0);
+            adapter.getView(1, row, null);
+            StubForumServer.settle();
+            assertEquals(View.GONE, row.findViewById(resource.getViewId("mc_forum_thumbnail_img")).getVisibility());
+        }
     }
 }
