@@ -89,6 +89,15 @@ public class TopicListAdapterTest {
                 AsyncTaskLoaderImage.getInstance(activity, "test"), 0, null, 0, 1);
     }
 
+    private HomeTopicListAdapter homeTopicListAdapter(TopicModel... topics) {
+        List<TopicModel> list = new ArrayList<TopicModel>();
+        for (TopicModel topic : topics) {
+            list.add(topic);
+        }
+        return new HomeTopicListAdapter(activity, list, null, new Handler(), activity.getLayoutInflater(), 20,
+                AsyncTaskLoaderImage.getInstance(activity, "test"));
+    }
+
     /** Opens the row and answers the screen it opened, or null with the toast shown. */
     private String open(BaseAdapter adapter, int position) {
         row(adapter, position).performClick();
@@ -135,11 +144,7 @@ public class TopicListAdapterTest {
 
         TopicModel talk = topic(1, 3, "bob");
         talk.setBoardName("Talk");
-        List<TopicModel> list = new ArrayList<TopicModel>();
-        list.add(topic(1, 4, "christopher"));
-        list.add(talk);
-        HomeTopicListAdapter home = new HomeTopicListAdapter(activity, list, null, new Handler(),
-                activity.getLayoutInflater(), 20, AsyncTaskLoaderImage.getInstance(activity, "test"));
+        HomeTopicListAdapter home = homeTopicListAdapter(topic(1, 4, "christopher"), talk);
         assertEquals("christ...", text(row(home, 0), "mc_forum_nickname_text"));
         assertEquals("[Gene...]", text(row(home, 0), "mc_forum_last_update_time_text"));
         assertEquals("[Talk]", text(row(home, 1), "mc_forum_last_update_time_text"));
@@ -157,13 +162,7 @@ public class TopicListAdapterTest {
         nowhere.setLocation("");
         TopicModel unnamed = topic(1, 3, "bob");
         unnamed.setDistance(850);
-        List<TopicModel> list = new ArrayList<TopicModel>();
-        list.add(near);
-        list.add(far);
-        list.add(nowhere);
-        list.add(unnamed);
-        HomeTopicListAdapter home = new HomeTopicListAdapter(activity, list, null, new Handler(),
-                activity.getLayoutInflater(), 20, AsyncTaskLoaderImage.getInstance(activity, "test"));
+        HomeTopicListAdapter home = homeTopicListAdapter(near, far, nowhere, unnamed);
         assertEquals("Park   850 m", text(row(home, 0), "mc_forum_location_text"));
         assertEquals("Lake   2 km", text(row(home, 1), "mc_forum_location_text"));
         assertEquals(View.GONE, row(home, 2).findViewById(resource.getViewId("mc_forum_location_box")).getVisibility());
@@ -176,11 +175,8 @@ public class TopicListAdapterTest {
         pictured.setBaseUrl(StubForumServer.state().getString("base_url"));
         pictured.setPicPath(new PostsServiceImpl(app).uploadImage("src/main/res/drawable/mc_forum_icon1.png", 2)
                 .getPathOrContent());
-        List<TopicModel> list = new ArrayList<TopicModel>();
-        list.add(pictured);
-        list.add(topic(1, 3, "bob"));
-        BaseAdapter[] adapters = {topicListAdapter(pictured, list.get(1)), new HomeTopicListAdapter(activity, list,
-                null, new Handler(), activity.getLayoutInflater(), 20, AsyncTaskLoaderImage.getInstance(activity, "test"))};
+        TopicModel plain = topic(1, 3, "bob");
+        BaseAdapter[] adapters = {topicListAdapter(pictured, plain), homeTopicListAdapter(pictured, plain)};
         for (BaseAdapter adapter : adapters) {
             View row = row(adapter, 0);
             adapter.getView(1, row, null);
