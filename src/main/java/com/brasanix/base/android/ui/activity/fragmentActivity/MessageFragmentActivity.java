@@ -231,7 +231,7 @@ public class MessageFragmentActivity extends BaseFragmentActivity {
                 if (atReplyFragment != null) {
                     Intent intent = new Intent(MessageFragmentActivity.this, MediaService.class);
                     intent.putExtra("service_tag", atReplyFragment.toString());
-                    intent.putExtra("service_status", 6);
+                    intent.putExtra("service_status", MediaService.SERVICE_STATUS_STOP);
                     startService(intent);
                 }
 
@@ -240,7 +240,7 @@ public class MessageFragmentActivity extends BaseFragmentActivity {
                 if (replyFragment != null) {
                     Intent intent = new Intent(MessageFragmentActivity.this, MediaService.class);
                     intent.putExtra("service_tag", replyFragment.toString());
-                    intent.putExtra("service_status", 6);
+                    intent.putExtra("service_status", MediaService.SERVICE_STATUS_STOP);
                     startService(intent);
                 }
 
@@ -248,14 +248,14 @@ public class MessageFragmentActivity extends BaseFragmentActivity {
                 if (atReplyFragment != null) {
                     Intent intent = new Intent(MessageFragmentActivity.this, MediaService.class);
                     intent.putExtra("service_tag", atReplyFragment.toString());
-                    intent.putExtra("service_status", 6);
+                    intent.putExtra("service_status", MediaService.SERVICE_STATUS_STOP);
                     startService(intent);
                 }
 
                 if (replyFragment != null) {
                     Intent intent = new Intent(MessageFragmentActivity.this, MediaService.class);
                     intent.putExtra("service_tag", replyFragment.toString());
-                    intent.putExtra("service_status", 6);
+                    intent.putExtra("service_status", MediaService.SERVICE_STATUS_STOP);
                     startService(intent);
                 }
             }
@@ -329,7 +329,7 @@ public class MessageFragmentActivity extends BaseFragmentActivity {
         super.onPause();
         Intent intent = new Intent(this, MediaService.class);
         intent.putExtra("service_tag", this.toString());
-        intent.putExtra("service_status", 6);
+        intent.putExtra("service_status", MediaService.SERVICE_STATUS_STOP);
         startService(intent);
 
     }

@@ -82,7 +82,7 @@ public class MsgChatRoomFragmentActivity extends BaseFragmentActivity {
         super.onPause();
         Intent intent = new Intent(this, MediaService.class);
         intent.putExtra("service_tag", this.toString());
-        intent.putExtra("service_status", 6);
+        intent.putExtra("service_status", MediaService.SERVICE_STATUS_STOP);
         startService(intent);
 
     }
