@@ -762,9 +762,9 @@ public abstract class BasePublishTopicActivity extends BasePhotoPreviewActivity 
             Iterator<String> iter = set.iterator();
             while (iter.hasNext()) {
                 String key = iter.next();
-                WeakReference<Bitmap> softRef = imageCache.get(key);
-                if (softRef != null) {
-                    Bitmap bitmap = (Bitmap) softRef.get();
+                WeakReference<Bitmap> bitmapRef = imageCache.get(key);
+                if (bitmapRef != null) {
+                    Bitmap bitmap = bitmapRef.get();
                     if (bitmap != null && !bitmap.isRecycled()) {
                         bitmap.recycle();
                     }

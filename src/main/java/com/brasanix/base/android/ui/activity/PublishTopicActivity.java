@@ -71,7 +71,7 @@ public class PublishTopicActivity extends BasePublishWithSelectBoardActivity
                 // keyboard alone. Returning false lets the EditText still handle the touch itself.
                 if(!showMentionFriendsView){
                     titleEdit.requestFocus();
-                    changeKeyboardState(1);
+                    changeKeyboardState(KEYBOARD_STATE_SHOW);
                 }
                 return false;
             }
@@ -96,7 +96,7 @@ public class PublishTopicActivity extends BasePublishWithSelectBoardActivity
 
         } else if (StringUtil.isEmpty(content) && !hasAudio) {
             warnMessageById("mc_forum_publish_min_length_error");
-        } else if (!StringUtil.isEmpty(content) && content.length() > 7000) {
+        } else if (!StringUtil.isEmpty(content) && content.length() > contentMaxLen) {
             warnMessageById("mc_forum_publish_max_length_error");
         } else {
             isGoPublish = true;
@@ -179,9 +179,7 @@ public class PublishTopicActivity extends BasePublishWithSelectBoardActivity
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             // Hides the keyboard for both edit fields, since either one may hold focus.
             imm.hideSoftInputFromWindow(titleEdit.getWindowToken(), 0);
-
-            InputMethodManager imm2 = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-            imm2.hideSoftInputFromWindow(contentEdit.getWindowToken(), 0);
+            imm.hideSoftInputFromWindow(contentEdit.getWindowToken(), 0);
 
             // Failure to show the dialog is ignored, so the publish still goes ahead.
             try {
@@ -263,7 +261,7 @@ public class PublishTopicActivity extends BasePublishWithSelectBoardActivity
             return false;
         }
         // Titles are capped at 25 characters, measured before trimming.
-        if (length > 25) {
+        if (length > titleMaxLen) {
             warnMessageById("mc_forum_publish_max_title_length_error");
             return false;
         }

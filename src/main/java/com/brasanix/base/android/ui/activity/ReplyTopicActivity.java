@@ -117,7 +117,7 @@ public class ReplyTopicActivity extends BasePublishTopicActivityWithDraft
         // Body rules match new topics: empty only with audio, at most 7000 characters.
         if (StringUtil.isEmpty(content) && !hasAudio) {
             warnMessageById("mc_forum_publish_min_length_error");
-        } else if (!StringUtil.isEmpty(content) && content.length() > 7000) {
+        } else if (!StringUtil.isEmpty(content) && content.length() > contentMaxLen) {
             warnMessageById("mc_forum_publish_max_length_error");
         } else {
             isGoPublish = true;
