@@ -35,6 +35,7 @@ import com.brasanix.base.android.ui.activity.view.MCResizeLayout;
 import com.brasanix.base.android.ui.activity.view.MCSetVisibleView;
 import com.brasanix.base.forum.android.util.MCFaceUtil;
 import com.brasanix.base.forum.android.util.MCTouchUtil;
+import com.brasanix.forum.android.constant.PermConstant;
 import com.brasanix.forum.android.model.LocationModel;
 import com.brasanix.forum.android.service.LocationService;
 import com.brasanix.forum.android.service.impl.LocationServiceImpl;
@@ -486,8 +487,8 @@ public abstract class BasePublishTopicActivity extends BasePhotoPreviewActivity 
             public void onClick(View v) {
                 // Both the user-group permission and the current board's permission must equal 1.
                 // The group check passes -1L as the board id.
-                if (new PermServiceImpl(BasePublishTopicActivity.this).getPermNum("usergroup", "upload", -1L) == 1
-                        && new PermServiceImpl(BasePublishTopicActivity.this).getPermNum("boards", "upload", boardId) == 1) {
+                if (new PermServiceImpl(BasePublishTopicActivity.this).getPermNum("usergroup", "upload", -1L) == PermConstant.FLAG_UPLOAD
+                        && new PermServiceImpl(BasePublishTopicActivity.this).getPermNum("boards", "upload", boardId) == PermConstant.FLAG_UPLOAD) {
                     takePicDialog.show();
                 } else {
                     warnMessageByStr(resource.getString("mc_forum_permission_cannot_upload_pic"));

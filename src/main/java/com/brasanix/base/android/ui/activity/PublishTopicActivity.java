@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import com.brasanix.base.android.constant.MCConstant;
 import com.brasanix.base.forum.android.util.MCForumErrorUtil;
+import com.brasanix.forum.android.constant.PermConstant;
 import com.brasanix.forum.android.model.BoardModel;
 import com.brasanix.forum.android.model.TopicDraftModel;
 import com.brasanix.forum.android.service.PostsService;
@@ -104,8 +105,8 @@ public class PublishTopicActivity extends BasePublishWithSelectBoardActivity
             // A permission value of 0 at either the user-group level (board -1) or this board
             // blocks posting.
             if (permService.getPermNum("usergroup", "post",
-                    -1L) == 0 ||
-                    permService.getPermNum("boards", "post", boardId) == 0) {
+                    -1L) == PermConstant.FLAG_UNPOST ||
+                    permService.getPermNum("boards", "post", boardId) == PermConstant.FLAG_UNPOST) {
                 isGoPublish = false;
                 warnMessageByStr(resource
                         .getString("mc_forum_permission_cannot_post_toipc"));
@@ -144,8 +145,8 @@ public class PublishTopicActivity extends BasePublishWithSelectBoardActivity
         // (value 1). Without it nothing is sent, and only a warning is shown.
         if (postsService.isContainsPic(content.trim(), "\u00df", "\u00e1", audioPath,audioDuration)) {
             if (permService.getPermNum("usergroup", "upload",
-                    -1L) == 1 &&
-                    permService.getPermNum("boards", "upload", boardId) == 1) {
+                    -1L) == PermConstant.FLAG_UPLOAD &&
+                    permService.getPermNum("boards", "upload", boardId) == PermConstant.FLAG_UPLOAD) {
                 // Any earlier publish task is cancelled first, so a repeated tap cannot send the
                 // same topic twice.
                 if (publishAsyncTask != null) {
@@ -236,8 +237,8 @@ public class PublishTopicActivity extends BasePublishWithSelectBoardActivity
                 // If either permission level reports 2, the post goes through moderation first.
                 // Otherwise it is reported as published.
                 if(permService.getPermNum("usergroup", "post",
-                        -1L) != 2 &&
-                        permService.getPermNum("boards", "post", boardId) != 2)
+                        -1L) != PermConstant.FLAG_POST_AFTER_VERIFY &&
+                        permService.getPermNum("boards", "post", boardId) != PermConstant.FLAG_POST_AFTER_VERIFY)
 
                     warnMessageById("mc_forum_publish_succ");
                 else

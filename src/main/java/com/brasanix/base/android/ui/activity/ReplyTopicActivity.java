@@ -11,6 +11,7 @@ import android.view.inputmethod.InputMethodManager;
 import com.brasanix.base.android.constant.MCConstant;
 import com.brasanix.base.android.ui.activity.delegate.ReplyRetrunDelegate;
 import com.brasanix.base.forum.android.util.MCForumErrorUtil;
+import com.brasanix.forum.android.constant.PermConstant;
 import com.brasanix.forum.android.model.TopicDraftModel;
 import com.brasanix.forum.android.service.PostsService;
 import com.brasanix.forum.android.service.impl.PermServiceImpl;
@@ -124,8 +125,8 @@ public class ReplyTopicActivity extends BasePublishTopicActivityWithDraft
             canPublishTopic = true;
             // Unlike posting, replying requires the permission value to be exactly 1 at both
             // user-group and board level.
-            if(permService.getPermNum("usergroup","reply",-1L) != 1 ||
-                    permService.getPermNum("boards","reply",boardId) != 1){
+            if(permService.getPermNum("usergroup","reply",-1L) != PermConstant.FLAG_REPLY ||
+                    permService.getPermNum("boards","reply",boardId) != PermConstant.FLAG_REPLY){
                 isGoPublish = false;
                 warnMessageByStr(resource.getString("mc_forum_permission_cannot_reply_topic"));
             }
@@ -161,8 +162,8 @@ public class ReplyTopicActivity extends BasePublishTopicActivityWithDraft
         // warning is shown.
         if (postsService.isContainsPic(content.trim(), "\u00df", "\u00e1", audioPath,audioDuration)) {
             if (permService.getPermNum("usergroup", "upload",
-                    -1L) == 1  &&
-                    permService.getPermNum("boards", "upload", boardId) == 1)
+                    -1L) == PermConstant.FLAG_UPLOAD  &&
+                    permService.getPermNum("boards", "upload", boardId) == PermConstant.FLAG_UPLOAD)
             {
                 if (replyAsyncTask != null) {
                     replyAsyncTask.cancel(true);

@@ -20,6 +20,7 @@ import com.brasanix.base.android.ui.activity.adapter.holder.TopicAdapterHolder;
 import com.brasanix.base.forum.android.util.MCColorUtil;
 import com.brasanix.base.forum.android.util.MCResource;
 import com.brasanix.base.forum.android.util.MCStringBundleUtil;
+import com.brasanix.forum.android.constant.PermConstant;
 import com.brasanix.forum.android.constant.PostsApiConstant;
 import com.brasanix.forum.android.db.SharedPreferencesDB;
 import com.brasanix.forum.android.model.TopicModel;
@@ -237,7 +238,7 @@ public class HomeTopicListAdapter extends BaseAdapter implements
                         new UserServiceImpl(activity).getLoginUserId()) {
                     //自己
                     convertViewClickEvent(topicModel);
-                } else if (permService.getPermNum("usergroup", "read", -1L) == 1 && (permService.getPermNum("boards", "read", topicModel.getBoardId()) == 1)) {
+                } else if (permService.getPermNum("usergroup", "read", -1L) == PermConstant.FLAG_READ && (permService.getPermNum("boards", "read", topicModel.getBoardId()) == PermConstant.FLAG_READ)) {
                     // A visible value of 3 restricts the topic to the "system" group type. Other
                     // users see a moderator-only toast instead.
                     if (topicModel.getVisible() == 3) {

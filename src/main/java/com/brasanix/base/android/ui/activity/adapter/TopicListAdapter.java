@@ -23,6 +23,7 @@ import com.brasanix.base.android.ui.activity.adapter.holder.TopicAdapterHolder;
 import com.brasanix.base.android.ui.activity.fragmentActivity.TopicListFragmentActivity;
 import com.brasanix.base.forum.android.util.MCColorUtil;
 import com.brasanix.base.forum.android.util.MCResource;
+import com.brasanix.forum.android.constant.PermConstant;
 import com.brasanix.forum.android.constant.PostsApiConstant;
 import com.brasanix.forum.android.db.SharedPreferencesDB;
 import com.brasanix.forum.android.model.AnnoModel;
@@ -255,8 +256,8 @@ public class TopicListAdapter extends BaseAdapter implements PostsApiConstant,MC
                 if (topicModel.getUserId() == new UserServiceImpl(activity).getLoginUserId()) {
                     convertViewClickEvent(v, topicModel);
                 } else {
-                    if (permService.getPermNum("usergroup", "read", -1L) == 1 
-                            && permService.getPermNum("boards", "read", topicModel.getBoardId()) == 1) {
+                    if (permService.getPermNum("usergroup", "read", -1L) == PermConstant.FLAG_READ 
+                            && permService.getPermNum("boards", "read", topicModel.getBoardId()) == PermConstant.FLAG_READ) {
                         //过滤隐藏的帖子
                         if (topicModel.getVisible() == 3) {
                             if (!StringUtil.isEmpty(permService.getGroupType()) && "system".equals(permService.getGroupType())) {

@@ -21,6 +21,7 @@ import com.brasanix.base.android.ui.activity.adapter.BoardListAdapter;
 import com.brasanix.base.android.ui.activity.helper.MCForumHelper;
 import com.brasanix.base.forum.android.util.MCForumErrorUtil;
 import com.brasanix.base.forum.android.util.MCStringBundleUtil;
+import com.brasanix.forum.android.constant.PermConstant;
 import com.brasanix.forum.android.db.SharedPreferencesDB;
 import com.brasanix.forum.android.model.BoardCategoryModel;
 import com.brasanix.forum.android.model.ForumModel;
@@ -123,7 +124,7 @@ public class BoardListFragment extends BasePullDownListFragment implements MCCon
         
         // Loading needs visit permission equal to 1; -1 is the default when none is stored, so no
         // permission shows the warning.
-        if (permService.getPermNum("usergroup", "visit", -1L) == 1) {
+        if (permService.getPermNum("usergroup", "visit", -1L) == PermConstant.FLAG_VISIT) {
             obtainForumInfoTask = new ObtainForumInfoTask();
             // true means try the local copy first.
             obtainForumInfoTask.execute(true);
@@ -181,7 +182,7 @@ public class BoardListFragment extends BasePullDownListFragment implements MCCon
                 refreshText.setText(mcResource.getStringId("mc_forum_loading"));
                 lastUpdateText.setVisibility(View.INVISIBLE);
 
-                if (permService.getPermNum("usergroup", "visit", -1L) == 1) {
+                if (permService.getPermNum("usergroup", "visit", -1L) == PermConstant.FLAG_VISIT) {
                     obtainForumInfoTask = new ObtainForumInfoTask();
                     obtainForumInfoTask.execute(true);
                 } else {
@@ -218,7 +219,7 @@ public class BoardListFragment extends BasePullDownListFragment implements MCCon
 
     @Override
     public void onRefresh() {
-        if (permService.getPermNum("usergroup", "visit", -1L) == 1) {
+        if (permService.getPermNum("usergroup", "visit", -1L) == PermConstant.FLAG_VISIT) {
             obtainForumInfoTask = new ObtainForumInfoTask();
             // Pull-to-refresh passes false, going straight to the network.
             obtainForumInfoTask.execute(false);

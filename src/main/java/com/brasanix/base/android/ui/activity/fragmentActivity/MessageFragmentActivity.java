@@ -23,6 +23,7 @@ import com.brasanix.base.android.ui.activity.fragment.MsgUserListFragment;
 import com.brasanix.base.android.ui.activity.fragment.ReplyMessageFragment;
 import com.brasanix.base.android.ui.activity.helper.MCForumHelper;
 import com.brasanix.base.android.ui.activity.service.MediaService;
+import com.brasanix.forum.android.constant.PermConstant;
 import com.brasanix.forum.android.model.PostsNoticeModel;
 import com.brasanix.forum.android.model.SoundModel;
 import com.brasanix.forum.android.service.PermService;
@@ -299,8 +300,8 @@ public class MessageFragmentActivity extends BaseFragmentActivity {
         public void onReplyNoticeClick(View v, PostsNoticeModel model, long pageFrom) {
             // Replying needs both the user-group permission and the board permission equal to 1;
             // -1 appears to stand for no specific board in the group-level check.
-            if (permService.getPermNum("usergroup", "reply", -1) == 1
-                    && permService.getPermNum("boards", "reply", model.getBoardId()) == 1) {
+            if (permService.getPermNum("usergroup", "reply", -1) == PermConstant.FLAG_REPLY
+                    && permService.getPermNum("boards", "reply", model.getBoardId()) == PermConstant.FLAG_REPLY) {
                 MCForumHelper.onReplyClick(MessageFragmentActivity.this, resource, v, model,
                         pageFrom);
             } else {
@@ -311,8 +312,8 @@ public class MessageFragmentActivity extends BaseFragmentActivity {
         @Override
         public void onPostsNoticeClick(View v, PostsNoticeModel model) {
             // Reading uses the same two-level check as replying, with the "read" action.
-            if (permService.getPermNum("usergroup", "read", -1) == 1
-                    && permService.getPermNum("boards", "read", model.getBoardId()) == 1) {
+            if (permService.getPermNum("usergroup", "read", -1) == PermConstant.FLAG_READ
+                    && permService.getPermNum("boards", "read", model.getBoardId()) == PermConstant.FLAG_READ) {
                 MCForumHelper.onPostsClick(MessageFragmentActivity.this, resource, v, model);
             } else {
                 warnMessageByStr(resource.getString("mc_forum_permission_cannot_read_topic"));

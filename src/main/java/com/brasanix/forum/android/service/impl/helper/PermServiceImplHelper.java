@@ -32,7 +32,7 @@ public class PermServiceImplHelper extends BaseJsonHelper implements PermConstan
                 // carrying only that error code is returned.
                 if (StringUtil.isEmpty(errorCode)) {
                     // Only rs equal to 1 counts as success; any other value yields null.
-                    if (1 == jobj.optInt("rs")) {
+                    if (RS_SUCC == jobj.optInt("rs")) {
                         jsonObject = jobj.optJSONObject("perm");
                         if (null == jsonObject) {
                             return null;
