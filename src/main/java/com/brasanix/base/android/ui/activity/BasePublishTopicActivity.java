@@ -520,24 +520,22 @@ public abstract class BasePublishTopicActivity extends BasePhotoPreviewActivity 
             }
         });
 
-        if (setVisibleGroup != null) {
-            setVisibleGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        if (setVisibleGroup != null) setVisibleGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
 
-                @Override
-                public void onCheckedChanged(RadioGroup radioGroup, int checkId) {
-                    // Only the checked button gets the selected drawable, and all others are reset, so
-                    // exactly one appears selected.
-                    for (int i = 0; i < visibleList.size(); i++) {
-                        if (checkId == visibleList.get(i).getId()) {
-                            visibleList.get(i).setButtonDrawable(resource.getDrawable("mc_forum_select2_2"));
-                            selectVisibleId = checkId;
-                        } else {
-                            visibleList.get(i).setButtonDrawable(resource.getDrawable("mc_forum_select2_1"));
-                        }
+            @Override
+            public void onCheckedChanged(RadioGroup radioGroup, int checkId) {
+                // Only the checked button gets the selected drawable, and all others are reset, so
+                // exactly one appears selected.
+                for (int i = 0; i < visibleList.size(); i++) {
+                    if (checkId == visibleList.get(i).getId()) {
+                        visibleList.get(i).setButtonDrawable(resource.getDrawable("mc_forum_select2_2"));
+                        selectVisibleId = checkId;
+                    } else {
+                        visibleList.get(i).setButtonDrawable(resource.getDrawable("mc_forum_select2_1"));
                     }
                 }
-            });
-        }
+            }
+        });
 
         facePager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
